@@ -1,0 +1,44 @@
+package app.collections;
+
+import java.util.List;
+
+import lists.AbstractSizedList;
+import persistent.ImmutableItems;
+
+/**
+ * Read-only view of the range [fromIndex, toIndex) of another list.
+ */
+public final class ListSlice extends AbstractSizedList {
+    public final ImmutableItems list;
+    public final int offset;
+    public final int size;
+
+    public ListSlice(ImmutableItems list, int fromIndex, int toIndex) {
+        super(0);
+        this.list = list;
+        this.offset = fromIndex;
+        // Validated against the backing list's size, so a slice never reaches past it.
+        common.OffsetUtils.checkRangeIndexes(fromIndex, toIndex, list.getSize());
+        this.size = toIndex - fromIndex;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.size;
+    }
+
+    @Override
+    public final Object get(int i) {
+        common.OffsetUtils.checkElementIndex(i, this.size);
+        return this.list.get(this.offset + i);
+    }
+
+    @Override
+    public final List subList(int fromIndex, int toIndex) {
+        // Bounds are checked against this slice, then shifted by offset so the new slice reads the
+        // backing list directly. With offset 2, subList(1, 3) covers backing indexes 3 and 4.
+        common.OffsetUtils.checkRangeIndexes(fromIndex, toIndex, this.size);
+        int i = this.offset;
+        return new ListSlice(this.list, fromIndex + i, i + toIndex);
+    }
+}

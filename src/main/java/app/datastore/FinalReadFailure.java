@@ -1,0 +1,19 @@
+package app.datastore;
+
+import runtime.KotlinChecks;
+
+/**
+ * Terminal read failure; carries the exception that ended reading.
+ */
+public final class FinalReadFailure extends ReadResult {
+
+    public final Throwable finalException;
+
+    public FinalReadFailure(Throwable finalException) {
+        // A terminal failure always has result code Integer.MAX_VALUE. The exception must be
+        // non-null.
+        super(Integer.MAX_VALUE);
+        KotlinChecks.checkNotNullParameter(finalException, "finalException");
+        this.finalException = finalException;
+    }
+}

@@ -1,0 +1,9 @@
+package app.runtime;
+
+import java.io.IOException;
+
+public final class RequestException extends IOException {
+    public RequestException(Throwable cause) {
+        super(cause);
+    }
+}

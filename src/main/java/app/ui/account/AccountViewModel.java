@@ -1,0 +1,24 @@
+package app.ui.account;
+
+import androidx.lifecycle.a1_2;
+
+import app.prefs.Prefs;
+import app.session.Session;
+import app.tunnel.Tunnel;
+
+public final class AccountViewModel extends a1_2 {
+  public final Tunnel tunnel;
+  public final Prefs prefs;
+  public final Session session;
+
+  public AccountViewModel(
+      Session session, Tunnel tunnel, Prefs prefs) {
+    u8.j_2.f(session, "session");
+    u8.j_2.f(tunnel, "tunnel");
+    u8.j_2.f(prefs, "prefs");
+    super();
+    this.session = session;
+    this.tunnel = tunnel;
+    this.prefs = prefs;
+  }
+}
