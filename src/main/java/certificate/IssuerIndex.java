@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import u8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes CA certificates by subject name. Certificates sharing a subject keep insertion order,
@@ -22,12 +22,12 @@ public final class IssuerIndex implements IssuerFinder {
      * An empty array gives an empty index, so findIssuer then always returns null.
      */
     public IssuerIndex(X509Certificate... caCerts) {
-        j_2.f(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap map = new LinkedHashMap();
 
         for (X509Certificate caCert : caCerts) {
             X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
-            j_2.e(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             Object issuers = map.get(subjectX500Principal);
 
             if (issuers == null) {
@@ -87,7 +87,7 @@ public final class IssuerIndex implements IssuerFinder {
         }
         IssuerIndex other = (IssuerIndex) obj;
         // Equality and hash come from the map contents alone.
-        return j_2.a(other.issuersByPrincipal, this.issuersByPrincipal);
+        return Intrinsics.areEqual(other.issuersByPrincipal, this.issuersByPrincipal);
     }
 
     @Override

@@ -2,8 +2,6 @@ package encoding;
 
 import static java.util.Objects.requireNonNull;
 
-import androidx.datastore.preferences.protobuf.m0_2;
-
 /**
  * Compared and hashed by name alone, with null rejected at construction.
  */
@@ -34,7 +32,7 @@ public final class EncodingName {
 
     @Override
     public final String toString() {
-        return m0_2.m(new StringBuilder("Encoding{name=\""), name, "\"}");
+        return new StringBuilder("Encoding{name=\"").append(name).append("\"}").toString();
     }
 
 }

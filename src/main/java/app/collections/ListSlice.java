@@ -2,23 +2,24 @@ package app.collections;
 
 import java.util.List;
 
-import lists.AbstractSizedList;
-import persistent.ImmutableItems;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.ListImplementation;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only view of the range [fromIndex, toIndex) of another list.
  */
-public final class ListSlice extends AbstractSizedList {
-    public final ImmutableItems list;
+public final class ListSlice extends AbstractList {
+    public final ImmutableList list;
     public final int offset;
     public final int size;
 
-    public ListSlice(ImmutableItems list, int fromIndex, int toIndex) {
-        super(0);
+    public ListSlice(ImmutableList list, int fromIndex, int toIndex) {
+        super();
         this.list = list;
         this.offset = fromIndex;
         // Validated against the backing list's size, so a slice never reaches past it.
-        common.OffsetUtils.checkRangeIndexes(fromIndex, toIndex, list.getSize());
+        ListImplementation.checkRangeIndexes$runtime_release(fromIndex, toIndex, list.size());
         this.size = toIndex - fromIndex;
     }
 
@@ -29,7 +30,7 @@ public final class ListSlice extends AbstractSizedList {
 
     @Override
     public final Object get(int i) {
-        common.OffsetUtils.checkElementIndex(i, this.size);
+        ListImplementation.checkElementIndex$runtime_release(i, this.size);
         return this.list.get(this.offset + i);
     }
 
@@ -37,7 +38,7 @@ public final class ListSlice extends AbstractSizedList {
     public final List subList(int fromIndex, int toIndex) {
         // Bounds are checked against this slice, then shifted by offset so the new slice reads the
         // backing list directly. With offset 2, subList(1, 3) covers backing indexes 3 and 4.
-        common.OffsetUtils.checkRangeIndexes(fromIndex, toIndex, this.size);
+        ListImplementation.checkRangeIndexes$runtime_release(fromIndex, toIndex, this.size);
         int i = this.offset;
         return new ListSlice(this.list, fromIndex + i, i + toIndex);
     }

@@ -3,10 +3,10 @@ package app.collections;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Combines Set with MappedMarker and declares no members of its own.
+ * Combines Set with KMappedMarker and declares no members of its own.
  */
-public interface ReadOnlySet extends Set, Collection, MappedMarker {
+public interface ReadOnlySet extends Set, Collection, KMappedMarker {
 }
