@@ -1,22 +1,22 @@
 package coroutine;
 
-import k8.d_2;
-import k8.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import m8.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same as IdentitySuspend, but also takes an explicit coroutine context.
  */
-public final class IdentityContinuation extends c_2 {
+public final class IdentityContinuation extends ContinuationImpl {
 
-    public IdentityContinuation(d_2 continuation, i_2 coroutineContext) {
+    public IdentityContinuation(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 
     @Override
-    public final Object t(Object o) {
-        g8.a_2.f(o);
+    public final Object invokeSuspend(Object o) {
+        kotlin.ResultKt.throwOnFailure(o);
         return o;
     }
 

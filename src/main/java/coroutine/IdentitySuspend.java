@@ -1,21 +1,21 @@
 package coroutine;
 
-import k8.d_2;
+import kotlin.coroutines.Continuation;
 
-import m8.g_2;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
  * Completes with the resumed value unchanged; nothing else runs on resume.
  */
-public final class IdentitySuspend extends g_2 {
+public final class IdentitySuspend extends RestrictedContinuationImpl {
 
-    public IdentitySuspend(d_2 continuation) {
+    public IdentitySuspend(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object t(Object o) {
-        g8.a_2.f(o);
+    public final Object invokeSuspend(Object o) {
+        kotlin.ResultKt.throwOnFailure(o);
         return o;
     }
 

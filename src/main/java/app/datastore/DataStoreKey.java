@@ -1,11 +1,11 @@
 package app.datastore;
 
-import context.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context key under which an {@link UpdateGuard} is stored.
  */
-public final class DataStoreKey implements ContextKey {
+public final class DataStoreKey implements CoroutineContext.Key {
 
     /**
      * The only key instance. Every UpdateGuard reports it from getKey.

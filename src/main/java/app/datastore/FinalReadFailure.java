@@ -1,6 +1,6 @@
 package app.datastore;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terminal read failure; carries the exception that ended reading.
@@ -13,7 +13,7 @@ public final class FinalReadFailure extends ReadResult {
         // A terminal failure always has result code Integer.MAX_VALUE. The exception must be
         // non-null.
         super(Integer.MAX_VALUE);
-        KotlinChecks.checkNotNullParameter(finalException, "finalException");
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.finalException = finalException;
     }
 }

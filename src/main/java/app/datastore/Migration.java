@@ -1,16 +1,16 @@
 package app.datastore;
 
-import app.ui.account.SyncStoreCoroutine;
+import kotlin.coroutines.Continuation;
 
-import functions.ChainedMapper;
+import kotlin.jvm.functions.Function2;
 
-import streams.Stream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * migrate applies a transform within the given coroutine, and flow exposes a Stream.
+ * migrate applies a transform within the given coroutine, and flow exposes a Flow.
  */
 public interface Migration {
-    Object migrate(ChainedMapper transform, SyncStoreCoroutine coroutine);
+    Object migrate(Function2 transform, Continuation coroutine);
 
-    Stream flow();
+    Flow flow();
 }

@@ -1,22 +1,22 @@
 package app.datastore;
 
-import context.Resumable;
+import kotlin.coroutines.Continuation;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import streams.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that ignores every emitted value.
  */
-public final class NoopCollector implements Collector {
+public final class NoopCollector implements FlowCollector {
 
     public static final NoopCollector instance = new NoopCollector();
 
     @Override
-    public final Object emit(Object value, Resumable continuation) {
-        // Any non-null value that is not a UnitValue throws ClassCastException.
-        UnitValue unit = (UnitValue) value;
-        return UnitValue.INSTANCE;
+    public final Object emit(Object value, Continuation continuation) {
+        // Any non-null value that is not a Unit throws ClassCastException.
+        Unit unit = (Unit) value;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.datastore;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure of a single read attempt.
@@ -14,7 +14,7 @@ public final class ReadFailure extends ReadResult {
      */
     public ReadFailure(Throwable readException, int resultCode) {
         super(resultCode);
-        KotlinChecks.checkNotNullParameter(readException, "readException");
+        Intrinsics.checkNotNullParameter(readException, "readException");
         this.readException = readException;
     }
 }

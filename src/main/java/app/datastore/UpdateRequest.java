@@ -1,28 +1,28 @@
 package app.datastore;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import continuations.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ChainedMapper;
+import kotlin.jvm.functions.Function2;
 
-import jobs.DeferredResult;
+import kotlinx.coroutines.CompletableDeferred;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateRequest {
 
-    public final SuspendLambdaBase context;
-    public final DeferredResult scope;
+    public final SuspendLambda context;
+    public final CompletableDeferred scope;
     public final ReadResult result;
-    public final ExecutionContext callerContext;
+    public final CoroutineContext callerContext;
 
-    public UpdateRequest(ChainedMapper initialState, DeferredResult scope, ReadResult result, ExecutionContext callerContext) {
+    public UpdateRequest(Function2 initialState, CompletableDeferred scope, ReadResult result, CoroutineContext callerContext) {
         // Only callerContext is checked for null.
-        KotlinChecks.checkNotNullParameter(callerContext, "callerContext");
-        // initialState must be a SuspendLambdaBase. Any other ChainedMapper throws
+        Intrinsics.checkNotNullParameter(callerContext, "callerContext");
+        // initialState must be a SuspendLambda. Any other Function2 throws
         // ClassCastException here.
-        this.context = (SuspendLambdaBase) initialState;
+        this.context = (SuspendLambda) initialState;
         this.scope = scope;
         this.result = result;
         this.callerContext = callerContext;

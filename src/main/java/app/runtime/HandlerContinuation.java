@@ -1,17 +1,18 @@
 package app.runtime;
 
-import continuations.ContinuationImpl;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.request.HttpRequestData;
 
-import requests.RequestData;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HandlerContinuation extends ContinuationImpl {
-    public HttpEngine owner;
-    public RequestData session;
+    public OkHttpEngine owner;
+    public HttpRequestData session;
     public Object result;
     public int label;
-    public final HttpEngine root;
+    public final OkHttpEngine root;
 
-    public HandlerContinuation(HttpEngine engine, ContinuationImpl completion) {
+    public HandlerContinuation(OkHttpEngine engine, ContinuationImpl completion) {
         super(completion);
         this.root = engine;
     }
