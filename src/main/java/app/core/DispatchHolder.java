@@ -9,7 +9,6 @@ import android.content.pm.ServiceInfo;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
-import android.security.keystore.KeyGenParameterSpec;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.util.Log;
@@ -27,11 +26,8 @@ import attrs.StyledAttributes;
 
 import bounds.RangeFactory;
 
-import buffer.GrowableBuffer;
-
 import callback.ResultCallback;
 
-import collections.ArrayUtils;
 import collections.CollectionUtils;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
@@ -67,22 +63,11 @@ import http.ResponseCallback;
 import input.PeerEntry;
 import input.PeerKeyMatcher;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.net.SocketTimeoutException;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.Key;
-import java.security.KeyStore;
-import java.security.KeyStoreException;
-import java.security.NoSuchAlgorithmException;
-import java.security.NoSuchProviderException;
-import java.security.UnrecoverableKeyException;
-import java.security.cert.CertificateException;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -97,11 +82,6 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
-
-import javax.crypto.Cipher;
-import javax.crypto.KeyGenerator;
-import javax.crypto.SecretKey;
-import javax.crypto.spec.GCMParameterSpec;
 
 import app.billing.core.AsyncLoader;
 import app.billing.core.Delegate;
@@ -154,8 +134,6 @@ import span.SpannableHolder;
 import state.Defaults;
 import state.StateFactory;
 import state.StateHolder;
-
-import streams.Closeables;
 
 import strings.StringUtils;
 
@@ -256,12 +234,6 @@ public final class DispatchHolder implements ClientInterface, ConnectionListener
         this.kind = i;
         this.secondary = obj;
         this.primary = obj2;
-    }
-
-    public DispatchHolder(Context context, String str, String str2) {
-        this.kind = 16;
-        this.primary = str;
-        this.secondary = new File(context.getFilesDir(), str2);
     }
 
     public DispatchHolder(Context context) {
@@ -950,37 +922,6 @@ public final class DispatchHolder implements ClientInterface, ConnectionListener
         executor.resume(ResultHolder.failure(cause));
     }
 
-    public void writeEncrypted(byte[] data) {
-        try {
-            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(1, getOrCreateKey());
-            byte[] iv = cipher.getIV();
-            byte[] encrypted = cipher.doFinal(data);
-            File target = (File) this.secondary;
-            File file = new File(target.getPath() + ".tmp");
-            FileOutputStream stream = new FileOutputStream(file);
-            try {
-                // Layout: IV length, IV, ciphertext.
-                stream.write(iv.length);
-                stream.write(iv);
-                stream.write(encrypted);
-            } catch (Throwable e) {
-                try {
-                    throw e;
-                } finally {
-                    Closeables.closeFinally(stream, e);
-                }
-            }
-            stream.close();
-            if (!file.renameTo(target)) {
-                file.delete();
-                throw new IllegalStateException("could not persist " + target.getName());
-            }
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
     public void failPending(boolean all, Status status) {
         HashMap results;
         synchronized ((Map) this.primary) {
@@ -1061,27 +1002,6 @@ public final class DispatchHolder implements ClientInterface, ConnectionListener
         }
     }
 
-    public SecretKey getOrCreateKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException,
-            NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
-        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-        SecretKey key = null;
-        keyStore.load(null);
-        String alias = (String) this.primary;
-        Key existing = keyStore.getKey(alias, null);
-        if (existing instanceof SecretKey) {
-            key = (SecretKey) existing;
-        }
-        if (key != null) {
-            return key;
-        }
-        KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder(alias, 3).setBlockModes("GCM")
-                .setEncryptionPaddings("NoPadding").setKeySize(256).setUnlockedDeviceRequired(false).build();
-        KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        generator.init(spec);
-        SecretKey generated = generator.generateKey();
-        return generated;
-    }
-
     public void loadFromAttributes(int defStyleAttr) {
         ImageView imageView = (ImageView) this.primary;
         Context context = imageView.getContext();
@@ -1111,79 +1031,6 @@ public final class DispatchHolder implements ClientInterface, ConnectionListener
             }
         } finally {
             styled.recycle();
-        }
-    }
-
-    public byte[] readEncrypted() {
-        try {
-            File file = (File) this.secondary;
-            if (file.exists()) {
-                FileInputStream stream = new FileInputStream(file);
-                byte[] bytes;
-                try {
-                    long length = file.length();
-                    if (length > 2147483647L) {
-                        throw new OutOfMemoryError("File " + file + " is too big (" + length
-                                + " bytes) to fit in memory.");
-                    }
-                    int expected = (int) length;
-                    bytes = new byte[expected];
-                    int remaining = expected;
-                    int offset = 0;
-                    while (remaining > 0) {
-                        int read = stream.read(bytes, offset, remaining);
-                        if (read < 0) {
-                            break;
-                        }
-                        remaining -= read;
-                        offset += read;
-                    }
-                    if (remaining > 0) {
-                        bytes = Arrays.copyOf(bytes, offset);
-                    } else {
-                        // The file grew after its length was read; collect the rest.
-                        int extra = stream.read();
-                        if (extra != -1) {
-                            GrowableBuffer overflow = new GrowableBuffer(8193);
-                            overflow.write(extra);
-                            byte[] chunk = new byte[8192];
-                            for (int read = stream.read(chunk); read >= 0; read = stream.read(chunk)) {
-                                overflow.write(chunk, 0, read);
-                            }
-                            int total = overflow.size() + expected;
-                            if (total < 0) {
-                                throw new OutOfMemoryError("File " + file + " is too big to fit in memory.");
-                            }
-                            byte[] overflowBytes = overflow.getBuffer();
-                            bytes = Arrays.copyOf(bytes, total);
-                            ArrayUtils.copyInto(expected, 0, overflow.size(), overflowBytes, bytes);
-                        }
-                    }
-                } catch (Throwable e) {
-                    try {
-                        throw e;
-                    } finally {
-                        Closeables.closeFinally(stream, e);
-                    }
-                }
-                stream.close();
-                if (bytes.length != 0) {
-                    // The first byte holds the IV length.
-                    int ivEnd = bytes[0] + 1;
-                    byte[] iv = ArrayUtils.copyOfRange(bytes, 1, ivEnd);
-                    byte[] payload = ArrayUtils.copyOfRange(bytes, ivEnd, bytes.length);
-                    try {
-                        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                        cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, iv));
-                        return cipher.doFinal(payload);
-                    } catch (Exception e) {
-                        return null;
-                    }
-                }
-            }
-            return null;
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
         }
     }
 

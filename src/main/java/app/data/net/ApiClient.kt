@@ -1,6 +1,6 @@
 package app.data.net
 
-import app.data.store.SecureStore
+import app.data.secure.SecureStore
 import com.zenlabex.app.data.api.ZenlabexApi.AddDevice
 import com.zenlabex.app.data.api.ZenlabexApi.CodeBody
 import com.zenlabex.app.data.api.ZenlabexApi.Confirm
@@ -61,14 +61,14 @@ class ApiClient(private val session: SecureStore) {
             if (authorized) addAuthHeader(requestBuilder)
             val response = httpClient.request(requestBuilder)
             if (response.status == HttpStatusCode.Unauthorized) {
-                session.set(null)
+                session.save(null)
                 throw ApiException("unauthorized", 401)
             }
             if (response.status.value !in 200..299) {
                 val text = response.bodyAsText(Charsets.UTF_8)
-                val err = runCatching { json.decodeFromString(ServerError.serializer(), text) }.getOrNull()
+                val err = runCatching { json.decodeFromString<ServerError>(text) }.getOrNull()
                 throw ApiException(
-                    err?.message ?: "Something went wrong (${response.status.value}).",
+                    err?.error ?: "Something went wrong (${response.status.value}).",
                     response.status.value,
                 )
             }
@@ -93,8 +93,8 @@ class ApiClient(private val session: SecureStore) {
             method = HttpMethod.Post
             url("$BASE/auth/review")
             contentType(ContentType.Application.Json)
-            setBody(PasswordBody(email = email, password = password))
-        }.sessionToken
+            setBody(PasswordBody(email, password))
+        }.token
 
     /** Signs out on the server; any failure is ignored. */
     suspend fun logout() {
@@ -114,8 +114,8 @@ class ApiClient(private val session: SecureStore) {
 
     suspend fun getServers(): List<Location> =
         exchange<ServersReply>(authorized = false) { method = HttpMethod.Get; url("$BASE/servers") }
-            .locations
-            .filter { it.hidden != true }
+            .servers
+            .filter { it.privateFlag != true }
 
     suspend fun exit(): ExitCheck {
         // Drop pooled connections before the exit check.
@@ -152,7 +152,7 @@ class ApiClient(private val session: SecureStore) {
             method = HttpMethod.Post
             url("$BASE/peers/$peerId")
             contentType(ContentType.Application.Json)
-            setBody(AddDevice(deviceName, publicKey, deviceId))
+            setBody(AddDevice(publicKey, deviceName, deviceId))
         }
 
     suspend fun removeDevice(peerId: String, deviceId: String) {
@@ -170,8 +170,8 @@ class ApiClient(private val session: SecureStore) {
             method = HttpMethod.Post
             url("$BASE/auth/email/start")
             contentType(ContentType.Application.Json)
-            setBody(EmailStart(email = email))
-        }.ok ?: false
+            setBody(EmailStart(email))
+        }.passwordRequired ?: false
 
     /** Exchange the emailed code for a session → a session token. */
     suspend fun verifyEmailCode(email: String, code: String): String =
@@ -179,8 +179,8 @@ class ApiClient(private val session: SecureStore) {
             method = HttpMethod.Post
             url("$BASE/auth/email/verify")
             contentType(ContentType.Application.Json)
-            setBody(CodeBody(email = email, code = code))
-        }.sessionToken
+            setBody(CodeBody(email, code))
+        }.token
 
     /** Exchange a sign-in token for a session → a session token. */
     suspend fun verifyEmailToken(token: String): String =
@@ -188,10 +188,10 @@ class ApiClient(private val session: SecureStore) {
             method = HttpMethod.Post
             url("$BASE/auth/email/verify")
             contentType(ContentType.Application.Json)
-            setBody(TokenBody(token = token))
-        }.sessionToken
+            setBody(TokenBody(token))
+        }.token
 
     companion object {
-        private const val BASE = "https://api.linkvale.example"
+        private val BASE: String get() = System.getProperty("zenlabex.api.base", "https://api.linkvale.example")
     }
 }
