@@ -1,28 +1,29 @@
 package tunnel;
 
-import m8.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Re-enters owner.await when resumed.
  */
-public final class AwaitContinuation extends c_2 {
+public final class AwaitContinuation extends ContinuationImpl {
 
-    public AccountSetup manager;
+    public TunnelManager manager;
     public Object result;
     public int label;
-    public final AccountSetup owner;
+    public final TunnelManager owner;
 
-    public AwaitContinuation(AccountSetup owner, c_2 continuation) {
+    public AwaitContinuation(TunnelManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // The top bit of label is set before calling await again with this object.
         this.label |= Integer.MIN_VALUE;
-        return owner.await(this);
+        return owner.configure(this);
     }
 
 }

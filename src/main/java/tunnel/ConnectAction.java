@@ -1,75 +1,76 @@
 package tunnel;
 
-import com.zenlabex.app.data.secure.ConfigStore;
-import com.zenlabex.app.data.secure.TunnelStore$Installed;
+import com.zenlabex.app.data.secure.TunnelStore;
 import com.wireguard.android.backend.GoBackend;
 import com.wireguard.android.backend.Tunnel;
+import com.wireguard.config.Config;
 
-import f9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import g8.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import i9.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.BufferedReader;
 import java.io.StringReader;
 
-import k8.d_2;
+import kotlin.coroutines.Continuation;
 
-import m8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import t8.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that connects the tunnel and returns true on success, false otherwise.
  */
-public final class ConnectAction extends i_2 implements e_2 {
+public final class ConnectAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AccountSetup owner;
+    public final TunnelManager owner;
 
-    public ConnectAction(AccountSetup manager, d_2 continuation) {
+    public ConnectAction(TunnelManager manager, Continuation continuation) {
         super(2, continuation);
         this.owner = manager;
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        return ((ConnectAction)q((y_2)p1, (d_2)p2)).t(z_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((ConnectAction)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 q(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ConnectAction(owner, continuation);
     }
 
     @Override
-    public final Object t(Object o) {
-        g8.a_2.f(o);
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
 
-        ConfigStore store = owner.store;
-        q0_2 state = owner.state;
-        q0_2 error = owner.error;
+        TunnelStore store = owner.store;
+        MutableStateFlow state = owner.state;
+        MutableStateFlow error = owner.error;
 
         // With no stored config, only an error is published and the state is left untouched.
-        TunnelStore$Installed installed = store.getInstalled();
+        TunnelStore.Installed installed = store.readInstalled();
         if (installed == null) {
-            error.j(null, "Set this city up on this phone first, then connect.");
+            error.setValue("Set this city up on this phone first, then connect.");
             return false;
         }
 
         try {
             // CONNECTING is published before parsing, so a bad config also lands in the catch and
             // resets the state to DOWN.
-            state.j(null, TunnelState.CONNECTING);
-            p6.b_2 config = p6.b_2.a(new BufferedReader(new StringReader(installed.config)));
+            state.setValue(TunnelState.CONNECTING);
+            Config config = Config.parse(new BufferedReader(new StringReader(installed.config)));
             ((GoBackend) owner.backend.getValue()).setState(owner.tunnel, Tunnel.State.UP, config);
             // Success clears the error but does not set UP here.
-            error.i(null);
+            error.setValue(null);
             return true;
         } catch (Exception e) {
-            state.j(null, TunnelState.DOWN);
+            state.setValue(TunnelState.DOWN);
             String message = e.getMessage();
-            error.i("Could not connect: " + (message == null ? "the tunnel refused to start" : message));
+            error.setValue("Could not connect: " + (message == null ? "the tunnel refused to start" : message));
             return false;
         }
     }

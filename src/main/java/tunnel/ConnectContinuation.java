@@ -1,33 +1,34 @@
 package tunnel;
 
-import m8.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds values for owner.connect across a resume.
  */
-public final class ConnectContinuation extends c_2 {
+public final class ConnectContinuation extends ContinuationImpl {
 
-    public AccountSetup manager;
+    public TunnelManager manager;
     public String first;
     public String second;
     public String third;
     public String fourth;
     public Object result;
     public int label;
-    public final AccountSetup owner;
+    public final TunnelManager owner;
 
-    public ConnectContinuation(AccountSetup owner, c_2 continuation) {
+    public ConnectContinuation(TunnelManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object t(Object o) {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // The top bit of label is set before re-entering connect with null arguments, so the
         // stored fields must carry the values.
         this.label |= Integer.MIN_VALUE;
-        return owner.connect(null, null, null, null, this);
+        return owner.install(null, null, null, null, this);
     }
 
 }

@@ -1,63 +1,64 @@
 package tunnel;
 
-import com.zenlabex.app.data.secure.ConfigStore;
+import com.zenlabex.app.data.secure.TunnelStore;
 import com.wireguard.android.backend.GoBackend;
 import com.wireguard.android.backend.Tunnel;
 
-import f9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import g8.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import i9.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import k8.d_2;
+import kotlin.coroutines.Continuation;
 
-import m8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import t8.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that takes the tunnel down and returns what setState returns.
  */
-public final class DisconnectAction extends i_2 implements e_2 {
+public final class DisconnectAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AccountSetup owner;
+    public final TunnelManager owner;
 
-    public DisconnectAction(AccountSetup manager, d_2 continuation) {
+    public DisconnectAction(TunnelManager manager, Continuation continuation) {
         super(2, continuation);
         this.owner = manager;
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        return ((DisconnectAction)q((y_2)p1, (d_2)p2)).t(z_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((DisconnectAction)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 q(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DisconnectAction(owner, continuation);
     }
 
     @Override
-    public final Object t(Object o) {
-        AccountSetup manager = owner;
-        ConfigStore store = manager.store;
-        q0_2 state = manager.state;
-        g8.a_2.f(o);
+    public final Object invokeSuspend(Object o) {
+        TunnelManager manager = owner;
+        TunnelStore store = manager.store;
+        MutableStateFlow state = manager.state;
+        ResultKt.throwOnFailure(o);
         try {
             // DISCONNECTING is published before asking the backend, but the finally block always
             // replaces it.
-            state.j(null, TunnelState.DISCONNECTING);
+            state.setValue(TunnelState.DISCONNECTING);
             return ((GoBackend) manager.backend.getValue()).setState(manager.tunnel, Tunnel.State.DOWN, null);
         } catch (Exception e) {
-            manager.error.i("Could not disconnect: " + e.getMessage());
-            return z_2.a;
+            manager.error.setValue("Could not disconnect: " + e.getMessage());
+            return Unit.INSTANCE;
         } finally {
             TunnelState tunnelState = TunnelState.DOWN;
-            if (store.getInstalled() == null) {
+            if (store.readInstalled() == null) {
                 tunnelState = TunnelState.NOT_INSTALLED;
             }
-            state.j(null, tunnelState);
+            state.setValue(tunnelState);
         }
 
     }

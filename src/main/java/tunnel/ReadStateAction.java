@@ -1,17 +1,18 @@
 package tunnel;
 
-import f9.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import g8.k_2;
-import g8.z_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import i9.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import k8.d_2;
+import kotlin.coroutines.Continuation;
 
-import m8.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import t8.e_2;
+import kotlin.jvm.functions.Function2;
 
 import com.wireguard.android.backend.GoBackend;
 import com.wireguard.android.backend.Tunnel;
@@ -19,27 +20,27 @@ import com.wireguard.android.backend.Tunnel;
 /**
  * Coroutine body that reads the backend state and publishes the matching TunnelState.
  */
-public final class ReadStateAction extends i_2 implements e_2 {
+public final class ReadStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
-    public final AccountSetup owner;
+    public final TunnelManager owner;
 
-    public ReadStateAction(AccountSetup manager, d_2 continuation) {
+    public ReadStateAction(TunnelManager manager, Continuation continuation) {
         super(2, continuation);
         this.owner = manager;
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        // The result of t is ignored and z_2.a is always returned.
-        ReadStateAction action = (ReadStateAction)q((y_2)p1, (d_2)p2);
-        z_2 unit = z_2.a;
-        action.t(unit);
+    public final Object invoke(Object p1, Object p2) {
+        // The result of t is ignored and Unit.INSTANCE is always returned.
+        ReadStateAction action = (ReadStateAction)create((CoroutineScope)p1, (Continuation)p2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 q(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ReadStateAction action = new ReadStateAction(owner, continuation);
         // Keeps the value passed to q for use when t runs.
         action.scope = value;
@@ -47,38 +48,38 @@ public final class ReadStateAction extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object t(Object o) {
-        g8.a_2.f(o);
+    public final Object invokeSuspend(Object o) {
+        ResultKt.throwOnFailure(o);
 
-        y_2 coroutineScope = (y_2)this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope)this.scope;
 
         Object result;
         // Any Throwable is wrapped rather than thrown, so an error never escapes.
         try {
             result = ((GoBackend) owner.backend.getValue()).getState(owner.tunnel);
         } catch (Throwable e) {
-            result = g8.a_2.b(e);
+            result = ResultKt.createFailure(e);
         }
 
         // A failed lookup counts as not up.
-        Tunnel.State state = (Tunnel.State)(result instanceof k_2 ? null : result);
+        Tunnel.State state = (Tunnel.State)(result instanceof Result.Failure ? null : result);
 
-        q0_2 stateFlow = owner.state;
+        MutableStateFlow stateFlow = owner.state;
         // No stored config always gives NOT_INSTALLED, whatever the backend says.
-        boolean installed = owner.store.getInstalled() != null;
+        boolean installed = owner.store.readInstalled() != null;
         // An installed tunnel gives UP only when the backend says UP. Failures and any other state
         // give DOWN.
         TunnelState tunnelState = TunnelState.NOT_INSTALLED;
         if (installed) {
             if (state == Tunnel.State.UP) {
                 tunnelState = TunnelState.UP;
-                stateFlow.j(null, tunnelState);
-                return z_2.a;
+                stateFlow.setValue(tunnelState);
+                return Unit.INSTANCE;
             }
             tunnelState = TunnelState.DOWN;
         }
-        stateFlow.j(null, tunnelState);
-        return z_2.a;
+        stateFlow.setValue(tunnelState);
+        return Unit.INSTANCE;
     }
 
 }

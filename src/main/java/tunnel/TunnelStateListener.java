@@ -2,18 +2,20 @@ package tunnel;
 
 import com.wireguard.android.backend.Tunnel;
 
-import i9.q0_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import u8.j_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps backend state changes onto the published TunnelState.
  */
 public final class TunnelStateListener implements Tunnel {
 
-    public final AccountSetup owner;
+    public final TunnelManager owner;
 
-    public TunnelStateListener(AccountSetup owner) {
+    public TunnelStateListener(TunnelManager owner) {
         this.owner = owner;
     }
 
@@ -24,8 +26,8 @@ public final class TunnelStateListener implements Tunnel {
 
     @Override
     public final void onStateChange(Tunnel.State newState) {
-        j_2.f(newState, "newState");
-        q0_2 stateFlow = owner.state;
+        Intrinsics.checkNotNullParameter(newState, "newState");
+        MutableStateFlow stateFlow = owner.state;
         TunnelState tunnelState = null;
         switch (newState) {
             case UP:
@@ -35,7 +37,7 @@ public final class TunnelStateListener implements Tunnel {
                 tunnelState = TunnelState.DOWN;
                 // DOWN with no stored config is reported as NOT_INSTALLED, the same as the other
                 // state paths.
-                if (owner.store.getInstalled() == null) {
+                if (owner.store.readInstalled() == null) {
                     tunnelState = TunnelState.NOT_INSTALLED;
                 }
                 break;
@@ -45,9 +47,9 @@ public final class TunnelStateListener implements Tunnel {
                 break;
             default:
                 // Any other backend state throws instead of publishing.
-                throw new a6.c_2();
+                throw new NoWhenBranchMatchedException();
         }
-        stateFlow.i(tunnelState);
+        stateFlow.setValue(tunnelState);
     }
 
 }

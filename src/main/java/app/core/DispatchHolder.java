@@ -39,25 +39,12 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import config.AllowedIp;
-import config.ConfigLine;
-import config.ConfigParseException;
-import config.Endpoint;
-import config.ExceptionSupplier;
-import config.PeerConfig;
-
 import coroutine.CancelledState;
 import coroutine.RequestExecutor;
-
-import crypto.CurveMath;
-import crypto.KeyBytes;
-import crypto.KeyFormatException;
 
 import editing.EditBuffer;
 import editing.EditCommand;
 import editing.EditState;
-
-import failure.ConfigException;
 
 import function.ChainedMapper;
 import function.Mapper;
@@ -89,11 +76,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
@@ -108,7 +92,6 @@ import app.billing.core.Delegate;
 
 import logging.LogSink;
 
-import model.ConfigBuilder;
 import model.TextSelection;
 import model.TextState;
 
@@ -215,10 +198,6 @@ public final class DispatchHolder implements ClientInterface, ConnectionListener
                 return;
             case 13:
                 return;
-            case 20:
-                ArrayList arrayList = new ArrayList();
-                this.primary = arrayList;
-                return;
             case 24:
                 Object result = ResultHolder.of(ResultState.NONE, NodeDefaults.EMPTY);
                 this.primary = result;
@@ -311,50 +290,6 @@ public final class DispatchHolder implements ClientInterface, ConnectionListener
         this.kind = 2;
         this.primary = matcher;
         this.secondary = input;
-    }
-
-    public DispatchHolder(KeyBytes keyBytes) {
-        this.kind = 22;
-        this.primary = keyBytes;
-        int usedBytes = 32;
-        byte[] tooLongCopies = new byte[usedBytes];
-        byte[] key = keyBytes.bytes;
-        byte[] copyOf = Arrays.copyOf(key, key.length);
-        CurveMath curve = new CurveMath();
-        int[] x1 = curve.x2;
-        int[] z2 = curve.z2;
-        int[] x2 = curve.x1;
-        int[] z1 = curve.z1;
-        try {
-            Arrays.fill(z1, 0);
-            z1[0] = 9;
-            Arrays.fill(x2, 0);
-            x2[0] = 1;
-            Arrays.fill(x1, 0);
-            int[] scratch = curve.scratch;
-            System.arraycopy(z1, 0, scratch, 0, z1.length);
-            Arrays.fill(z2, 0);
-            z2[0] = 1;
-            curve.setScalar(copyOf);
-            curve.invert(z2, x1);
-            curve.multiply(x2, x2, z2);
-            // Packs the 26-bit limbs into 32 little-endian bytes.
-            for (int powUnused = 0; powUnused < 32; ++powUnused) {
-                int bitsTotal = powUnused * 8;
-                int digit = bitsTotal / 26;
-                int bitsUsed = bitsTotal % 26;
-                byte getByte = (byte) (x2[digit] >> bitsUsed);
-                if (bitsUsed > 18) {
-                    byte adopted = (byte) (x2[digit + 1] << (26 - bitsUsed));
-                    byte merged = (byte) (getByte | adopted);
-                    getByte = merged;
-                }
-                tooLongCopies[powUnused] = getByte;
-            }
-        } finally {
-            curve.clear();
-        }
-        this.secondary = new KeyBytes(tooLongCopies);
     }
 
     @Override
@@ -603,98 +538,6 @@ public final class DispatchHolder implements ClientInterface, ConnectionListener
     public void addParam(Object value, String name) {
         String obj = name + "=" + value;
         ((ArrayList) this.primary).add(obj);
-    }
-
-    public void parsePeers(ArrayList lines) {
-        try {
-            ConfigBuilder builder = new ConfigBuilder(2);
-            int size = lines.size();
-            int index = 0;
-            while (index < size) {
-                Object line = lines.get(index);
-                index++;
-                Optional parsed = ConfigLine.parse((CharSequence) line);
-                int field = 1;
-                ConfigLine configLine = (ConfigLine) parsed.orElseThrow(new ExceptionSupplier(1));
-                String key = configLine.key;
-                String value = configLine.value;
-                String lowerKey = key.toLowerCase(Locale.ENGLISH);
-                switch (lowerKey) {
-                    case "presharedkey":
-                        field = 0;
-                        break;
-                    case "allowedips":
-                        break;
-                    case "publickey":
-                        field = 2;
-                        break;
-                    case "endpoint":
-                        field = 3;
-                        break;
-                    case "persistentkeepalive":
-                        field = 4;
-                        break;
-                    default:
-                        field = -1;
-                        break;
-                }
-                switch (field) {
-                    case 0:
-                        try {
-                            builder.presharedKey = Optional.of(KeyBytes.decode(value));
-                            continue;
-                        } catch (KeyFormatException e8) {
-                            throw new ConfigException(e8);
-                        }
-                    case 1:
-                        try {
-                            String[] parts = ConfigLine.LIST_SEPARATOR.split(value);
-                            for (String part : parts) {
-                                AllowedIp allowedIp = AllowedIp.parse(part);
-                                ((LinkedHashSet) builder.allowedIps).add(allowedIp);
-                            }
-                            continue;
-                        } catch (ConfigParseException e15) {
-                            throw new ConfigException(e15);
-                        }
-                    case 2:
-                        try {
-                            builder.publicKey = KeyBytes.decode(value);
-                            continue;
-                        } catch (KeyFormatException e26) {
-                            throw new ConfigException(e26);
-                        }
-                    case 3:
-                        try {
-                            builder.endpoint = Optional.of(Endpoint.parse(value));
-                            continue;
-                        } catch (ConfigParseException e13) {
-                            throw new ConfigException(e13);
-                        }
-                    case 4:
-                        try {
-                            int timeout = Integer.parseInt(value);
-                            if (timeout < 0 || timeout > 65535) {
-                                String.valueOf(timeout);
-                                throw new ConfigException((Throwable) null);
-                            }
-                            builder.keepalive = timeout == 0 ? Optional.empty() : Optional.of(Integer.valueOf(timeout));
-                            continue;
-                        } catch (NumberFormatException e10) {
-                            throw new ConfigException(e10);
-                        }
-                    default:
-                        throw new ConfigException((Throwable) null);
-                }
-            }
-            if ((KeyBytes) builder.publicKey == null) {
-                throw new ConfigException((Throwable) null);
-            }
-            PeerConfig peer = new PeerConfig(builder);
-            ((ArrayList) this.primary).add(peer);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
     }
 
     public void addToSets(LayoutNode layoutNode, boolean armedBoolean) {
