@@ -4,15 +4,15 @@ import androidx.lifecycle.a1_2;
 
 import app.prefs.Prefs;
 import app.session.Session;
-import app.tunnel.Tunnel;
+import tunnel.TunnelManager;
 
 public final class AccountViewModel extends a1_2 {
-  public final Tunnel tunnel;
+  public final TunnelManager tunnel;
   public final Prefs prefs;
   public final Session session;
 
   public AccountViewModel(
-      Session session, Tunnel tunnel, Prefs prefs) {
+      Session session, TunnelManager tunnel, Prefs prefs) {
     u8.j_2.f(session, "session");
     u8.j_2.f(tunnel, "tunnel");
     u8.j_2.f(prefs, "prefs");

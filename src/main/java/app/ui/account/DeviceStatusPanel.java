@@ -2,7 +2,7 @@ package app.ui.account;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.tunnel.TunnelState;
+import tunnel.TunnelState;
 import app.ui.common.Buttons;
 import app.ui.theme.Theme;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zenlabex.app.data.api.ZenlabexApi$Entitlement;
 import com.zenlabex.app.data.api.ZenlabexApi$ExitCheck;
-import com.zenlabex.app.data.secure.TunnelStore$Installed;
+import com.zenlabex.app.data.secure.TunnelStore;
 
 import components.ResultCallback;
 
@@ -412,11 +412,11 @@ public abstract class LocationScreensKt {
             composer.Q(1418279164);
             for (ZenlabexApi$Entitlement entitlement : (List<ZenlabexApi$Entitlement>) entitlementsState.getValue()) {
                 u8.j_2.f(entitlement, "ent");
-                TunnelStore$Installed installed = tunnels.store.installed();
+                TunnelStore.Installed installed = tunnels.store.readInstalled();
                 boolean isInstalled = u8.j_2.a(installed != null ? installed.installKey : null, entitlement.installKey());
                 TunnelState rowState = (TunnelState) tunnelStateHolder.getValue();
                 boolean busy = u8.j_2.a((String) busyIdState.getValue(), entitlement.id);
-                TunnelStore$Installed installedAgain = tunnels.store.installed();
+                TunnelStore.Installed installedAgain = tunnels.store.readInstalled();
                 ExitState rowExitState;
                 if (u8.j_2.a(installedAgain != null ? installedAgain.installKey : null, entitlement.installKey())) {
                     rowExitState = (ExitState) exitStateHolder.getValue();

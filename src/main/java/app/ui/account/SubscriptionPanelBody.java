@@ -1,6 +1,6 @@
 package app.ui.account;
 
-import app.tunnel.TunnelState;
+import tunnel.TunnelState;
 
 import com.zenlabex.app.data.api.ZenlabexApi$Entitlement;
 
