@@ -3,6 +3,8 @@ package androidx.lifecycle
 import android.view.View
 import cities.CityViewModel
 import com.zenlabex.app.data.api.ZenlabexApi
+import com.wireguard.crypto.Key
+import com.wireguard.crypto.KeyPair
 import com.zenlabex.app.data.secure.TunnelStore
 import i0.s1_2
 import i0.t1_2
@@ -215,7 +217,7 @@ class l0_2 : m8.i_2, t8.e_2<Any?, Any?, Any?> {
                         if (label != 2) {
                            val registered: Any?
                            if (label == 0) {
-                              installed = viewModel.tunnelRepository.store.installed()
+                              installed = viewModel.tunnelRepository.store.readInstalled()
                               // Random 32-byte private key, clamped for Curve25519
                               val random = SecureRandom()
                               val bs = ByteArray(32)
@@ -226,10 +228,10 @@ class l0_2 : m8.i_2, t8.e_2<Any?, Any?, Any?> {
                               // becomes 0x40.
                               bs[0] = (bs[0].toInt() and 0xf8).toByte()
                               bs[31] = (bs[31].toInt() and 0x7f or 0x40).toByte()
-                              val privateKey = q6.b_2(bs)
-                              val keyPair = a4.e_2(privateKey)
-                              val privateText = privateKey.d()
-                              val publicKey = (keyPair.g_3 as q6.b_2).d()
+                              val privateKey = Key.fromBytes(bs)
+                              val keyPair = KeyPair(privateKey)
+                              val privateText = privateKey.toBase64()
+                              val publicKey = keyPair.publicKey.toBase64()
                               keys = DeviceKeys(privateText, publicKey)
                               val api = viewModel.api
                               val entitlementId = entitlement.id
@@ -239,9 +241,9 @@ class l0_2 : m8.i_2, t8.e_2<Any?, Any?, Any?> {
                               pendingValue = installed
                               pending = keys
                               this.label = 1
-                              // Only the public key goes to registerDevice. The private key stays
+                              // Only the public key goes to addDevice. The private key stays
                               // on the device and is written into the returned config below.
-                              registered = api.registerDevice(entitlementId, publicKey, deviceName, city, this)
+                              registered = api.addDevice(entitlementId, publicKey, deviceName, city, this)
                               if (registered === suspended) {
                                  return suspended
                               }
