@@ -9,7 +9,7 @@ import java.util.Base64;
 
 public final class Key {
 
-    public static final int LENGTH = 32;
+    private static final int LENGTH = 32;
 
     private final byte[] key;
 
