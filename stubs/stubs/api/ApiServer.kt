@@ -61,7 +61,7 @@ class ApiServer {
     val port: Int get() = http!!.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port"
 
-    fun start(port: Int = 0): ApiServer {
+    @JvmOverloads fun start(port: Int = 0): ApiServer {
         http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             createContext("/") { exchange -> serve(exchange) }
             start()
@@ -72,7 +72,7 @@ class ApiServer {
     fun stop() = http?.stop(0)
 
     /** Adds a city; traffic through it comes out at [exitIp]. */
-    @Synchronized fun addCity(id: String, name: String, region: String, country: String, exitIp: String,
+    @JvmOverloads @Synchronized fun addCity(id: String, name: String, region: String, country: String, exitIp: String,
                               private: Boolean = false, slots: Int = 50) {
         cities[id] = City(id, name, region, country, exitIp, private, slots)
     }
@@ -80,7 +80,7 @@ class ApiServer {
     @Synchronized fun createPasswordAccount(email: String, password: String) { user(email).password = password }
 
     /** Puts city [cityId] on [email]'s plan (or changes its status and device limit). */
-    @Synchronized fun grant(email: String, cityId: String, status: String = "active", deviceLimit: Int = 2,
+    @JvmOverloads @Synchronized fun grant(email: String, cityId: String, status: String = "active", deviceLimit: Int = 2,
                             priceMonthCents: Int = 499) {
         val user = user(email)
         user.priceMonthCents = priceMonthCents
