@@ -2,9 +2,9 @@ package app.account
 
 import android.net.Uri
 import app.data.net.ApiException
-import app.data.net.ZenlabexClient
+import app.data.net.ApiClient
 import app.data.secure.SecureStore
-import app.tunnel.AccountSetup
+import tunnel.TunnelManager
 import com.zenlabex.app.data.api.ZenlabexApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +13,7 @@ import java.util.Locale
 
 // Account session and entitlement state.
 class AccountViewModel(
-    val api: ZenlabexClient,
+    val api: ApiClient,
     val store: SecureStore,
 ) {
     private val mutableAuthState = MutableStateFlow<AuthState>(AuthState.Pending)
@@ -33,21 +33,21 @@ class AccountViewModel(
     private val mutableDeviceCount = MutableStateFlow(0)
 
     private val mutableBusy = MutableStateFlow(false)
-    val busy: StateFlow<Boolean> = mutableBusy.asStateFlow()
+    @JvmField val busy: StateFlow<Boolean> = mutableBusy.asStateFlow()
 
     private val mutableError = MutableStateFlow<String?>(null)
-    val error: StateFlow<String?> = mutableError.asStateFlow()
+    @JvmField val errorMessage: StateFlow<String?> = mutableError.asStateFlow()
 
     private val mutableUnverifiedEmail = MutableStateFlow<String?>(null)
-    val unverifiedEmail: StateFlow<String?> = mutableUnverifiedEmail.asStateFlow()
+    @JvmField val codeEmail: StateFlow<String?> = mutableUnverifiedEmail.asStateFlow()
 
     private val mutableVerifiedEmail = MutableStateFlow<String?>(null)
-    val verifiedEmail: StateFlow<String?> = mutableVerifiedEmail.asStateFlow()
+    @JvmField val passwordEmail: StateFlow<String?> = mutableVerifiedEmail.asStateFlow()
 
     // The store plan decides access when present; otherwise any active
     // entitlement grants it.
     fun hasActiveAccess(): Boolean {
-        return mutableStorePlan.value?.active ?: mutableEntitlements.value.any { entitlement -> entitlement.isActive }
+        return mutableStorePlan.value?.active ?: mutableEntitlements.value.any { entitlement -> entitlement.status == "active" }
     }
 
     sealed class AuthState {
@@ -56,7 +56,7 @@ class AccountViewModel(
         data object SignedOut : AuthState()
     }
 
-    suspend fun signIn(setup: AccountSetup): Boolean {
+    suspend fun signIn(setup: TunnelManager): Boolean {
         mutableBusy.value = true
         mutableError.value = null
         try {
@@ -79,15 +79,6 @@ class AccountViewModel(
         mutableUserEmail.value = null
         mutableDeviceCount.value = 0
         mutableAuthState.value = AuthState.SignedOut
-    }
-
-    // Expiry of whatever grants active access; null when nothing is active.
-    fun findActiveExpiry(): Int? {
-        val storePlan = mutableStorePlan.value
-        if (storePlan != null && storePlan.active) {
-            return storePlan.expiry
-        }
-        return mutableEntitlements.value.firstOrNull { entitlement -> entitlement.isActive }?.expiry
     }
 
     suspend fun refreshAccount() {
@@ -113,14 +104,13 @@ class AccountViewModel(
                 }
                 return
             }
-            mutableEntitlements.value = response.entitlements
+            mutableEntitlements.value = response.entitlements.filterIsInstance<ZenlabexApi.Entitlement>()
             mutableStorePlan.value = response.plan ?: response.appstore
             mutablePlanExpiry.value = response.priceMonthCents
             // A failed profile lookup does not fail the refresh.
-            val me = runCatching { api.getMe() }.getOrNull()
+            val me = runCatching { api.me() }.getOrNull()
             if (me != null) {
                 mutableUserEmail.value = me.user?.email
-                mutableDeviceCount.value = me.deviceCount ?: 0
             }
             mutableAuthState.value = AuthState.SignedIn
             mutableError.value = null
@@ -165,9 +155,9 @@ class AccountViewModel(
         }
     }
 
-    suspend fun restoreSession(setup: AccountSetup) {
+    suspend fun restoreSession(setup: TunnelManager) {
         setup.store.readInstalled()?.let { installed ->
-            try { api.removeDevice(installed.deviceId, installed.publicKey) } catch (_: Throwable) {}
+            try { api.removeDevice(installed.entitlementId, installed.deviceId) } catch (_: Throwable) {}
         }
         setup.configure()
         api.logout()
@@ -179,6 +169,7 @@ class AccountViewModel(
         private const val verifyTokenPath = "/auth/verify"
 
         // Returns the token of a sign-in verification link, or null.
+        @JvmStatic
         fun extractVerifyToken(url: String): String? {
             val uri = runCatching { Uri.parse(url) }.getOrNull() ?: return null
             if (uri.host !in verifyTokenHosts || uri.path != verifyTokenPath) return null

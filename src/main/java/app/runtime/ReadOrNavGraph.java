@@ -1,14 +1,14 @@
 package app.runtime;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import context.JobHolder;
+import kotlin.coroutines.CoroutineContext;
 
-import core.Failure;
-import core.ResultHolder;
-import core.UnitValue;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import functions.ValueTransformer;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -16,23 +16,23 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 import java.util.concurrent.CancellationException;
 
-import jobs.Jobs;
+import kotlinx.coroutines.JobKt;
 
-import navigation.NavController;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 
-import request.RequestData;
+import io.ktor.client.request.HttpRequestData;
 
 import routing.NavRoutes;
 
-import runtime.Intrinsics;
-import runtime.ReadResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import services.LocationService;
 
-import streams.ByteReadChannel;
+import okio.BufferedSource;
 
-import timeouts.NetworkErrorMapper;
+import io.ktor.client.plugins.HttpTimeoutKt;
 
 import app.ui.account.AccountRouteContent;
 import app.ui.account.AccountViewModel;
@@ -40,7 +40,7 @@ import app.ui.account.DeviceViewModel;
 import app.ui.account.PlanRoutes;
 import app.ui.account.RouteContentLambda;
 
-public final class ReadOrNavGraph implements ValueTransformer {
+public final class ReadOrNavGraph implements Function1<Object, Object> {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -56,29 +56,29 @@ public final class ReadOrNavGraph implements ValueTransformer {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int i = this.mode;
             if (i != 0) {
                 final NavGraphBuilder NavHost = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 PlanRoutes planRoutes = new PlanRoutes((DeviceViewModel) this.first, (NavController) this.second, 0);
-                NavRoutes.addRoute(NavHost, "locations", new ComposableLambda(-2001748958, planRoutes, true));
+                NavRoutes.addRoute(NavHost, "locations", ComposableLambdaKt.composableLambdaInstance(-2001748958, true, planRoutes));
                 RouteContentLambda welcome = new RouteContentLambda((AccountViewModel) this.third, (NavController) this.second, 0);
-                NavRoutes.addRoute(NavHost, "welcome", new ComposableLambda(370781643, welcome, true));
+                NavRoutes.addRoute(NavHost, "welcome", ComposableLambdaKt.composableLambdaInstance(370781643, true, welcome));
                 AccountRouteContent addCity = new AccountRouteContent((LocationService) this.fourth, (DeviceViewModel) this.first, (NavController) this.second);
-                NavRoutes.addRoute(NavHost, "addCity", new ComposableLambda(539925418, addCity, true));
+                NavRoutes.addRoute(NavHost, "addCity", ComposableLambdaKt.composableLambdaInstance(539925418, true, addCity));
                 final DeviceViewModel viewModel = (DeviceViewModel) this.first;
                 final NavController navController = (NavController) this.second;
-                ComposableLambda plansContent = new ComposableLambda(709069193, new PlanRoutes(viewModel, navController, 1), true);
+                Object plansContent = ComposableLambdaKt.composableLambdaInstance(709069193, true, new PlanRoutes(viewModel, navController, 1));
                 NavRoutes.addRoute(NavHost, "plans", plansContent);
                 RouteContentLambda account = new RouteContentLambda((AccountViewModel) this.third, (NavController) this.second, 1);
-                NavRoutes.addRoute(NavHost, "account", new ComposableLambda(878212968, account, true));
+                NavRoutes.addRoute(NavHost, "account", ComposableLambdaKt.composableLambdaInstance(878212968, true, account));
             } else {
-                ReadResult result = (ReadResult) this.first;
-                ReadableByteChannel channel = (ByteReadChannel) this.second;
-                RequestData requestData = (RequestData) this.third;
-                JobHolder context = (JobHolder) this.fourth;
+                Ref.IntRef result = (Ref.IntRef) this.first;
+                ReadableByteChannel channel = (BufferedSource) this.second;
+                HttpRequestData requestData = (HttpRequestData) this.third;
+                CoroutineContext context = (CoroutineContext) this.fourth;
                 ByteBuffer buffer = (ByteBuffer) obj;
                 int readLength;
                 try {
@@ -87,20 +87,20 @@ public final class ReadOrNavGraph implements ValueTransformer {
                     Throwable cause = error;
                     Object cancellation;
                     try {
-                        cancellation = Jobs.jobOf(context).getCancellationException();
+                        cancellation = JobKt.getJob(context).getCancellationException();
                     } catch (Throwable failure) {
-                        cancellation = ResultHolder.createFailure(failure);
+                        cancellation = ResultKt.createFailure(failure);
                     }
                     // A cancellation of the surrounding job replaces the original read error.
                     CancellationException cancellationException = (CancellationException) (cancellation instanceof Failure ? null : cancellation);
                     if (cancellationException != null) {
                         cause = cancellationException;
                     }
-                    throw cause instanceof SocketTimeoutException ? NetworkErrorMapper.mapTimeout(requestData, (IOException) cause) : cause;
+                    throw cause instanceof SocketTimeoutException ? HttpTimeoutKt.SocketTimeoutException(requestData, (IOException) cause) : cause;
                 }
-                result.value = readLength;
+                result.element = readLength;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

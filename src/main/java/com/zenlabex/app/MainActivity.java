@@ -10,95 +10,94 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.ActivityComponentImpl;
 import app.ActivityContent;
 import app.ContextAvailableInjector;
 
-import auth.Session;
+import app.ViewModelCBuilder;
+import app.account.AccountViewModel;
 
-import b.k0_2;
-import b.l0_2;
-import b.p_2;
-import b.r_2;
-import b.t_2;
-import b.u_2;
-import b.v_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import c.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.billing.core.i_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import data.Repository;
-
-import f9.b0_2;
-import f9.i0_2;
-import f9.l1_2;
-
+import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k1.c_2;
-
-import k9.m_2;
-
-import t1.b1_2;
-
-import u6.f_2;
-
-import u8.j_2;
-
-import v6.g_2;
-
-import x6.b_2;
+import plans.PlanRepository;
 
 /**
  * Main entry point. Hosts the Compose UI and handles deep-link intents.
  */
-public final class MainActivity extends p_2 implements b_2 {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
 
-    public Session session;
+    public AccountViewModel session;
 
-    public Repository repository;
+    public PlanRepository repository;
 
-    public g_2 stateHolder;
+    public SavedStateHandleHolder stateHolder;
 
-    public volatile v6.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public MainActivity() {
-        k(new ContextAvailableInjector(this));
+        addOnContextAvailableListener(new ContextAvailableInjector(this));
     }
 
     @Override
-    public final c1_2 d() {
-        c1_2 defaultFactory = super.d();
-        ActivityComponentImpl entryPoint = (ActivityComponentImpl) c_2.D(this, u6.a_2.class);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ActivityComponentImpl entryPoint = (ActivityComponentImpl) EntryPoints.get(this, ActivityComponentImpl.class);
 
-        y6.b_2 viewModelKeys = entryPoint.a();
-        i_2 delegate = new i_2(entryPoint.singletonComponent, entryPoint.retainedComponent);
+        Map<Class<?>, Boolean> viewModelKeys = entryPoint.a();
+        ViewModelCBuilder delegate = new ViewModelCBuilder(entryPoint.singletonComponent, entryPoint.retainedComponent);
 
-        return new f_2(viewModelKeys, Objects.requireNonNull(defaultFactory), delegate);
+        return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultFactory), delegate);
     }
 
     // Generated component accessor
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Lazily creates the component manager, double-checked under the lock.
      */
-    public final v6.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new v6.b_2(this, 0);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -107,15 +106,13 @@ public final class MainActivity extends p_2 implements b_2 {
 
     public final void injectIfNeeded(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof b_2) {
-            v6.b_2 retainedManager = (v6.b_2) componentManager().h;
-            MainActivity owner = retainedManager.f;
-            MainActivity factoryActivity = (MainActivity) retainedManager.h;
-            g_2 holder = ((v6.d_2) new i_2(owner, new u6.c_2(1, factoryActivity)).u(u8.v_2.a(v6.d_2.class))).c;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // The retained component's view model (through the activity's ViewModelProvider) holds it.
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             stateHolder = holder;
 
-            if (holder.a == null) {
-                holder.a = e();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -125,39 +122,23 @@ public final class MainActivity extends p_2 implements b_2 {
         injectIfNeeded(savedInstanceState);
 
         // Edge-to-edge setup
-        int scrim = r_2.a;
-        k0_2 detectDarkMode = k0_2.g;
-        l0_2 statusBarStyle = new l0_2(0, 0, detectDarkMode);
-        int lightScrim = r_2.a;
-        int darkScrim = r_2.b;
-        l0_2 navigationBarStyle = new l0_2(lightScrim, darkScrim, detectDarkMode);
-        View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        boolean statusBarIsDark = (Boolean) detectDarkMode.l(resources);
-        Resources navigationResources = decorView.getResources();
-        boolean navigationBarIsDark = (Boolean) detectDarkMode.l(navigationResources);
-        int sdkInt = Build.VERSION.SDK_INT;
-        t_2 edgeToEdge;
-        if (sdkInt >= 30) {
-            edgeToEdge = new v_2();
-        } else if (sdkInt >= 29) {
-            edgeToEdge = new u_2();
-        } else {
-            edgeToEdge = new t_2();
-        }
-        Window window = getWindow();
-        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
-        Window barWindow = getWindow();
-        edgeToEdge.b(barWindow);
+        int scrim = EdgeToEdge.getDefaultLightScrim();
+        Function1<Resources, Boolean> detectDarkMode = res -> (res.getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
+        int lightScrim = EdgeToEdge.getDefaultLightScrim();
+        int darkScrim = EdgeToEdge.getDefaultDarkScrim();
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode);
+        // The API-level set-up (window flags, bar colours, cutout mode) is the library's own.
+        EdgeToEdge.enable(this, statusBarStyle, navigationBarStyle);
 
         // Compose content
         ActivityContent contentLambda = new ActivityContent(this, 2);
-        q0.a_2 content = new q0.a_2(-1794044341, contentLambda, true);
-        ViewGroup.LayoutParams layoutParams = e_2.a;
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1794044341, true, contentLambda);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View existingChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        b1_2 composeView;
-        if (existingChild instanceof b1_2) {
-            composeView = (b1_2) existingChild;
+        ComposeView composeView;
+        if (existingChild instanceof ComposeView) {
+            composeView = (ComposeView) existingChild;
         } else {
             composeView = null;
         }
@@ -165,20 +146,20 @@ public final class MainActivity extends p_2 implements b_2 {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            b1_2 newComposeView = new b1_2(this);
+            ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(content);
             View rootDecorView = getWindow().getDecorView();
-            if (v0_2.f(rootDecorView) == null) {
-                v0_2.j(rootDecorView, this);
+            if (ViewTreeLifecycleOwner.get(rootDecorView) == null) {
+                ViewTreeLifecycleOwner.set(rootDecorView, this);
             }
-            if (v0_2.g(rootDecorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(rootDecorView) == null) {
                 rootDecorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (m5.a_2.v(rootDecorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(rootDecorView) == null) {
                 rootDecorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            setContentView(newComposeView, e_2.a);
+            setContentView(newComposeView, layoutParams);
         }
 
         handleIntent(getIntent());
@@ -192,38 +173,38 @@ public final class MainActivity extends p_2 implements b_2 {
 
     public final void handleIntent(Intent intent) {
         if (session == null) {
-            j_2.j("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
             throw null;
         }
 
         String dataString = intent != null ? intent.getDataString() : null;
         if (dataString != null) {
-            String verifyToken = Session.extractVerifyToken(dataString);
+            String verifyToken = AccountViewModel.extractVerifyToken(dataString);
             if (verifyToken != null) {
-                w_2 lifecycle = e;
-                AtomicReference scopeRef = lifecycle.a;
-                androidx.lifecycle.p_2 scope;
+                Lifecycle lifecycle = getLifecycle();
+                AtomicReference scopeRef = lifecycle.getInternalScopeRef();
+                LifecycleCoroutineScopeImpl scope;
                 // Get or lazily create the lifecycle's coroutine scope
                 outer:
                 while (true) {
-                    scope = (androidx.lifecycle.p_2) scopeRef.get();
+                    scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
                     if (scope != null) {
                         break;
                     }
-                    l1_2 job = b0_2.d();
-                    m9.e_2 defaultDispatcher = i0_2.a;
-                    k8.i_2 context = w8.a_2.P(job, m_2.a.j);
-                    scope = new androidx.lifecycle.p_2(lifecycle, context);
+                    CompletableJob job = SupervisorKt.SupervisorJob(null);
+                    DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+                    CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
+                    scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
                     do {
                         if (scopeRef.compareAndSet(null, scope)) {
-                            m9.e_2 dispatcher = i0_2.a;
-                            b0_2.r(scope, m_2.a.j, null, new a0.p_2(scope, null, 1), 2);
+                            DefaultScheduler dispatcher = DefaultScheduler.INSTANCE;
+                            scope.register();
                             break outer;
                         }
                     } while (scopeRef.get() == null);
                 }
 
-                b0_2.r(scope, null, null, new d_2(this, verifyToken, null, 11), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d_2(this, verifyToken, null, 11));
             }
         }
     }
@@ -232,7 +213,7 @@ public final class MainActivity extends p_2 implements b_2 {
     public final void onDestroy() {
         super.onDestroy();
         if (stateHolder != null) {
-            stateHolder.a = null;
+            stateHolder.clear();
         }
     }
 }

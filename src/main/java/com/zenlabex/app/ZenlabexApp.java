@@ -6,19 +6,19 @@ import androidx.lifecycle.i0_2;
 
 import app.AppComponent;
 
-import v6.f_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import x6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Application that owns the app-level component manager.
  */
-public final class ZenlabexApp extends Application implements b_2 {
-  public final f_2 componentHolder = new f_2(new i0_2(8, this));
+public final class ZenlabexApp extends Application implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new i0_2(8, this));
 
   @Override
-  public final Object c() {
-    return componentHolder.c();
+  public final Object generatedComponent() {
+    return componentHolder.generatedComponent();
   }
 
   public boolean initialized = false;
@@ -27,7 +27,7 @@ public final class ZenlabexApp extends Application implements b_2 {
   public final void onCreate() {
     if (!initialized) {
       initialized = true;
-      ((AppComponent) c()).getClass();
+      ((AppComponent) generatedComponent()).getClass();
     }
     super.onCreate();
   }
