@@ -1,0 +1,112 @@
+// Adapter under R8's name for material3 buttons and dialogs: TextButton (R8 dropped three of its defaulted
+// parameters), IconButton (R8 folded its defaults) and AlertDialog (mangled name AlertDialog-Oix01E0, icon
+// dropped). Defaults masks keep the original parameter numbering.
+@file:JvmName("h1_2")
+
+package f0
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+
+@Suppress("UNCHECKED_CAST")
+fun d(
+    onClick: Function0<Unit>,
+    modifier: Modifier?,
+    enabled: Boolean,
+    shape: Shape?,
+    colors: ButtonColors?,
+    elevation: ButtonElevation?,
+    content: Any,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        TextButton(
+            onClick = onClick,
+            modifier = if (defaults and (1 shl 1) != 0) Modifier else modifier ?: Modifier,
+            enabled = if (defaults and (1 shl 2) != 0) true else enabled,
+            shape = shape ?: ButtonDefaults.textShape,
+            colors = colors ?: ButtonDefaults.textButtonColors(),
+            elevation = elevation,
+            content = content as @Composable RowScope.() -> Unit,
+        )
+    }
+    (body as (Composer, Int) -> Unit).invoke(composer, 1)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun c(
+    onClick: Function0<Unit>,
+    modifier: Modifier?,
+    enabled: Boolean,
+    colors: IconButtonColors?,
+    content: Any,
+    composer: Composer,
+    changed: Int,
+) {
+    // R8 folded this call's defaults: modifier, enabled and colors are always their defaults here.
+    val body: @Composable () -> Unit = {
+        IconButton(
+            onClick = onClick,
+            modifier = modifier ?: Modifier,
+            colors = colors ?: IconButtonDefaults.iconButtonColors(),
+            content = content as @Composable () -> Unit,
+        )
+    }
+    (body as (Composer, Int) -> Unit).invoke(composer, 1)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun a(
+    onDismissRequest: Function0<Unit>,
+    confirmButton: Any,
+    modifier: Modifier?,
+    dismissButton: Any?,
+    title: Any?,
+    text: Any?,
+    shape: Shape?,
+    containerColor: Long,
+    iconContentColor: Long,
+    titleContentColor: Long,
+    textContentColor: Long,
+    tonalElevation: Float,
+    properties: DialogProperties?,
+    composer: Composer,
+    changed: Int,
+) {
+    // R8 folded the defaults: zero colors and elevation, and null shape and properties, are the defaults.
+    val body: @Composable () -> Unit = {
+        AlertDialog(
+            onDismissRequest = onDismissRequest,
+            confirmButton = confirmButton as @Composable () -> Unit,
+            modifier = modifier ?: Modifier,
+            dismissButton = dismissButton as (@Composable () -> Unit)?,
+            title = title as (@Composable () -> Unit)?,
+            text = text as (@Composable () -> Unit)?,
+            shape = shape ?: AlertDialogDefaults.shape,
+            containerColor = if (containerColor == 0L) AlertDialogDefaults.containerColor else Color(containerColor.toULong()),
+            iconContentColor = if (iconContentColor == 0L) AlertDialogDefaults.iconContentColor else Color(iconContentColor.toULong()),
+            titleContentColor = if (titleContentColor == 0L) AlertDialogDefaults.titleContentColor else Color(titleContentColor.toULong()),
+            textContentColor = if (textContentColor == 0L) AlertDialogDefaults.textContentColor else Color(textContentColor.toULong()),
+            tonalElevation = if (tonalElevation == 0f) AlertDialogDefaults.TonalElevation else tonalElevation.dp,
+            properties = properties ?: DialogProperties(),
+        )
+    }
+    (body as (Composer, Int) -> Unit).invoke(composer, 1)
+}
