@@ -110,20 +110,6 @@ public final class TaskRunner implements LazyValue {
                 CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionTask(viewModel, null, 0), 3);
                 return unit;
             }
-            case 5: {
-                String str = (String) obj;
-                AccountViewModel viewModel = (AccountViewModel) obj2;
-                if (str != null) {
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountTask(viewModel, str, null, 0), 3);
-                }
-                return unit;
-            }
-            case 6: {
-                AccountViewModel viewModel = (AccountViewModel) obj;
-                String email = (String) ((StateHolder) obj2).getValue();
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountTask(viewModel, email, null, 1), 3);
-                return unit;
-            }
             case 7: {
                 ArrayList list = (ArrayList) obj;
                 Url request = (Url) obj2;

@@ -1,33 +1,40 @@
 package app.ui.account;
 
-public final class FieldUpdater implements t8.c_2 {
-  public final i0.y0_2 field;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class FieldUpdater implements Function1 {
+  public final MutableState field;
   public final int kind;
 
-  public FieldUpdater(i0.y0_2 field, int kind) {
+  public FieldUpdater(MutableState field, int kind) {
     this.kind = kind;
     this.field = field;
   }
 
   @Override
-  public final Object l(Object arg) {
+  public final Object invoke(Object arg) {
     int i = this.kind;
     String text = (String) arg;
     switch (i) {
       case 0:
-        u8.j_2.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         this.field.setValue(text);
-        return g8.z_2.a;
+        return Unit.INSTANCE;
       case 1:
-        u8.j_2.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         this.field.setValue(text);
-        return g8.z_2.a;
+        return Unit.INSTANCE;
       case 2:
-        u8.j_2.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         this.field.setValue(text);
-        return g8.z_2.a;
+        return Unit.INSTANCE;
       default:
-        u8.j_2.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         // Keep only the digits of the input.
         StringBuilder digits = new StringBuilder();
         CharSequence charSequence = (CharSequence) text;
@@ -39,10 +46,10 @@ public final class FieldUpdater implements t8.c_2 {
           }
         }
         String digitsOnly = digits.toString();
-        u8.j_2.e(digitsOnly, "toString(...)");
-        String code = c9.i_2.E0(digitsOnly, 6);
+        Intrinsics.checkNotNullExpressionValue(digitsOnly, "toString(...)");
+        String code = StringsKt.take(digitsOnly, 6);
         this.field.setValue(code);
-        return g8.z_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

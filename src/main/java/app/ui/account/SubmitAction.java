@@ -1,13 +1,20 @@
 package app.ui.account;
 
-public final class SubmitAction implements t8.a_2 {
-  public final i0.y0_2 input;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SubmitAction implements Function0 {
+  public final MutableState input;
   public final int kind;
   public final String email;
-  public final AccountViewModel viewModel;
+  public final SignInViewModel viewModel;
 
   public SubmitAction(
-      AccountViewModel viewModel, String email, i0.y0_2 input, int kind) {
+      SignInViewModel viewModel, String email, MutableState input, int kind) {
     this.kind = kind;
     this.viewModel = viewModel;
     this.email = email;
@@ -15,14 +22,14 @@ public final class SubmitAction implements t8.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
         String password = (String) this.input.getValue();
-        u8.j_2.f(password, "password");
-        AccountViewModel accountViewModel = this.viewModel;
+        Intrinsics.checkNotNullParameter(password, "password");
+        SignInViewModel accountViewModel = this.viewModel;
         f9.b0_2.r(
-            androidx.lifecycle.v0_2.i(accountViewModel),
+            ViewModelKt.getViewModelScope(accountViewModel),
             null,
             null,
             new SubmitCoroutine(accountViewModel, this.email, password, null, 1),
@@ -30,10 +37,10 @@ public final class SubmitAction implements t8.a_2 {
         break;
       default:
         String code = (String) this.input.getValue();
-        u8.j_2.f(code, "code");
-        AccountViewModel codeViewModel = this.viewModel;
+        Intrinsics.checkNotNullParameter(code, "code");
+        SignInViewModel codeViewModel = this.viewModel;
         f9.b0_2.r(
-            androidx.lifecycle.v0_2.i(codeViewModel),
+            ViewModelKt.getViewModelScope(codeViewModel),
             null,
             null,
             new SubmitCoroutine(codeViewModel, this.email, code, null, 0),
@@ -41,6 +48,6 @@ public final class SubmitAction implements t8.a_2 {
         break;
     }
 
-    return g8.z_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,0 +1,620 @@
+package app.ui.auth;
+
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.datastore.preferences.protobuf.m0_2;
+
+import app.account.AccountViewModel;
+import app.runtime.DefaultValueFactory;
+import app.ui.account.AccountComposables;
+import app.ui.account.ComposableDispatcher;
+import app.ui.account.DialogBody;
+import app.ui.account.EmailFieldLambda;
+import app.ui.account.FieldUpdater;
+import app.ui.account.FlagSetter;
+import app.ui.account.SignInTaskRunner;
+import app.ui.account.SignInViewModel;
+import app.ui.account.StateLambda;
+import app.ui.account.SubmitAction;
+import app.ui.components.ResultCallback;
+import theme.AppTheme;
+
+import b.g0_2;
+
+import b2.i0_2;
+
+import f0.h1_2;
+import f0.r1_2;
+import f0.v1_2;
+import f0.v_2;
+import f0.w0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import y.k0_2;
+
+/** The sign-in screen (moved here from app/util/OffsetUtils.java, where R8 had merged it). */
+public final class OffsetUtils {
+
+    public static final void EmailSignInContent(boolean busy, String error, SignInViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1504954073);
+        int dirty;
+        // Each parameter owns a three-bit slot in changed: bits 1-3 for busy, 4-6 for error and
+        // 7-9 for viewModel. A zero slot means the caller left the check to this function, which
+        // stores 4 or 2 from the composer comparison.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(busy) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(error) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 256 : 128;
+        }
+        // 0x93 selects bit 0 and the low two bits of each slot. The value 146 (2 + 16 + 128) means
+        // every slot reads 2 with bit 0 clear, and only then may the body be skipped.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object[] inputs = new Object[0];
+            composer.startReplaceGroup(1114363532);
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (cached == empty) {
+                cached = new DefaultValueFactory(3);
+                composer.updateRememberedValue(cached);
+            }
+            Function0 initialEmail = (Function0) cached;
+            composer.endReplaceGroup();
+            MutableState email = (MutableState) w8.a_2.S(inputs, null, initialEmail, composer, 3072, 6);
+            MeasurePolicy measurePolicy = v.p_2.a(new v.e_2(14), composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            i0.d_2.N(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            i0.d_2.N(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                m0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            i0.d_2.N(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            v1_2.b("Sign in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(24, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
+            FontWeight regular = FontWeight.Companion.getNormal();
+            TextStyle bodyStyle = AppTheme.bodyText(15, regular);
+            long mutedColor = AppTheme.mutedColor;
+            v1_2.b("We will email you a link. No password to remember.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    i0_2.a(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            v1_2.b("We keep your email, your devices and what you pay for. We do not log the sites you visit.", null,
+                    0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    i0_2.a(AppTheme.bodyText(13, regular), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            String value = (String) email.getValue();
+            composer.startReplaceGroup(1236329091);
+            boolean emailChanged = composer.changed(email);
+            Object update = composer.rememberedValue();
+            // The updater is rebuilt only when email reports a change or nothing is stored yet.
+            // Otherwise later passes reuse the same instance.
+            if (emailChanged || update == empty) {
+                update = new FieldUpdater(email, 2);
+                composer.updateRememberedValue(update);
+            }
+            Function1 onEmailChange = (Function1) update;
+            composer.endReplaceGroup();
+            EmailTextField(value, onEmailChange, !busy, composer, 0);
+            // The "@" test alone decides whether the button is enabled. No other format check
+            // happens here.
+            boolean looksLikeEmail = StringsKt.contains((String) email.getValue(), "@", false);
+            composer.startReplaceGroup(1236333076);
+            boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(email);
+            Object submit = composer.rememberedValue();
+            if (inputsChanged || submit == empty) {
+                submit = new SignInTaskRunner(viewModel, 6, email);
+                composer.updateRememberedValue(submit);
+            }
+            Function0 onSubmit = (Function0) submit;
+            composer.endReplaceGroup();
+            // busy sits in bits 1-3 here. Shifting by 6 moves it to bits 7-9, the slot of
+            // ActionButton's third argument, which is busy.
+            ResultCallback.ActionButton("Email me a link", looksLikeEmail, busy, onSubmit, composer, dirty << 6 & 0x380 | 6, 0);
+            // error's slot (bits 4-6) shifted right by 3 becomes the first slot, matching
+            // ErrorMessage's first argument.
+            ResultCallback.ErrorMessage(error, composer, dirty >> 3 & 0xe);
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The lambda captures the original changed, not dirty, so a rerun repeats the slot
+            // checks.
+            scope.updateScope(new StateLambda(busy, error, viewModel, changed));
+        }
+    }
+
+    public static final void EmailTextField(String value, Function1 onValueChange, boolean enabled, Composer composer, int changed) {
+        composer.startRestartGroup(1723287221);
+        // Unlike the screens here, every slot is filled from the composer comparison and ORed with
+        // changed, whatever the caller passed.
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            k0_2 keyboardOptions = new k0_2(6, 123);
+            Modifier fillWidth = b_2.a;
+            r1_2 colors = defaultTextStyle(composer);
+            w0_2.a(value, onValueChange, fillWidth, enabled, null, AccountComposables.emailLabel, null, keyboardOptions, null, true, 0, 0, null, colors, composer,
+                    dirty & 0xe | 0xc00180 | dirty & 0x70 | dirty << 3 & 0x1c00, 12779520, 4030320);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new EmailFieldLambda(value, onValueChange, enabled, changed));
+        }
+    }
+
+    public static final void PasswordSignInContent(String email, boolean busy, String error, SignInViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(2013378696);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(email) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(busy) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(error) ? 256 : 128;
+        }
+        // viewModel occupies bits 10-12. 0x493 adds that slot's low bit, and 1170 is 146 plus
+        // 1024.
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(viewModel) ? 2048 : 1024) : dirty;
+        if ((dirtyAll & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object[] inputs = new Object[0];
+            composer.startReplaceGroup(-1141546220);
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (cached == empty) {
+                cached = new DefaultValueFactory(2);
+                composer.updateRememberedValue(cached);
+            }
+            Function0 initialPassword = (Function0) cached;
+            composer.endReplaceGroup();
+            MutableState password = (MutableState) w8.a_2.S(inputs, null, initialPassword, composer, 3072, 6);
+            MeasurePolicy measurePolicy = v.p_2.a(new v.e_2(14), composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            i0.d_2.N(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            i0.d_2.N(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                m0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            i0.d_2.N(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            v1_2.b("Password", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(24, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
+            v1_2.b("This account signs in with a password.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    i0_2.a(AppTheme.bodyText(15, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            String value = (String) password.getValue();
+            boolean enabled = !busy;
+            PasswordVisualTransformation transformation = new PasswordVisualTransformation();
+            k0_2 keyboardOptions = new k0_2(7, 123);
+            Modifier fillWidth = b_2.a;
+            r1_2 colors = defaultTextStyle(composer);
+            composer.startReplaceGroup(-186805682);
+            boolean passwordChanged = composer.changed(password);
+            Object update = composer.rememberedValue();
+            if (passwordChanged || update == empty) {
+                update = new FieldUpdater(password, 1);
+                composer.updateRememberedValue(update);
+            }
+            Function1 onPasswordChange = (Function1) update;
+            composer.endReplaceGroup();
+            w0_2.a(value, onPasswordChange, fillWidth, enabled, null, null, transformation, keyboardOptions, null, true, 0, 0, null, colors, composer, 384, 12779520, 4014064);
+            // An empty password keeps the button disabled, and any non-empty one enables it.
+            boolean hasPassword = ((String) password.getValue()).length() > 0;
+            composer.startReplaceGroup(-186793687);
+            // (dirtyAll & 0xe) == 4 means the email slot is marked changed. The submit action is
+            // then rebuilt for the new email, even when the caller did the check.
+            boolean inputsChanged = (dirtyAll & 0xe) == 4 | composer.changedInstance(viewModel) | composer.changed(password);
+            Object submit = composer.rememberedValue();
+            if (inputsChanged || submit == empty) {
+                submit = new SubmitAction(viewModel, email, password, 0);
+                composer.updateRememberedValue(submit);
+            }
+            Function0 onSubmit = (Function0) submit;
+            composer.endReplaceGroup();
+            // busy's slot (bits 4-6) shifted left by 3 lands in bits 7-9, which is ActionButton's
+            // busy slot.
+            ResultCallback.ActionButton("Sign in", hasPassword, busy, onSubmit, composer, dirtyAll << 3 & 0x380 | 6, 0);
+            // error's slot (bits 7-9) shifted right by 6 becomes the first slot.
+            ResultCallback.ErrorMessage(error, composer, dirtyAll >> 6 & 0xe);
+            composer.startReplaceGroup(-186790545);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object back = composer.rememberedValue();
+            if (viewModelChanged || back == empty) {
+                // Back calls SignInViewModel.clearTransient on viewModel. The reference is rebuilt
+                // only when viewModel changes.
+                g0_2 clearTransient = new g0_2(0, viewModel, SignInViewModel.class, "clearTransient", "clearTransient()V", 0, 0, 3);
+                composer.updateRememberedValue(clearTransient);
+                back = clearTransient;
+            }
+            FunctionReference onBack = (FunctionReference) back;
+            composer.endReplaceGroup();
+            h1_2.d((Function0) onBack, null, false, null, null, null, AccountComposables.passwordBackContent, composer, 805306368, 510);
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DialogBody(email, busy, error, viewModel, changed, 0));
+        }
+    }
+
+    public static final void CheckEmailContent(String email, boolean busy, String error, SignInViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(503404523);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(email) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(busy) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(error) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The code, the link text and whether the link field is shown are three separate
+            // states, each with its own stored initial-value factory.
+            Object[] codeInputs = new Object[0];
+            composer.startReplaceGroup(685476785);
+            Object cachedCode = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (cachedCode == empty) {
+                cachedCode = new DefaultValueFactory(4);
+                composer.updateRememberedValue(cachedCode);
+            }
+            Function0 initialCode = (Function0) cachedCode;
+            composer.endReplaceGroup();
+            MutableState code = (MutableState) w8.a_2.S(codeInputs, null, initialCode, composer, 3072, 6);
+            Object[] linkInputs = new Object[0];
+            composer.startReplaceGroup(685478641);
+            Object cachedLink = composer.rememberedValue();
+            if (cachedLink == empty) {
+                cachedLink = new DefaultValueFactory(5);
+                composer.updateRememberedValue(cachedLink);
+            }
+            Function0 initialLink = (Function0) cachedLink;
+            composer.endReplaceGroup();
+            MutableState link = (MutableState) w8.a_2.S(linkInputs, null, initialLink, composer, 3072, 6);
+            Object[] shownInputs = new Object[0];
+            composer.startReplaceGroup(685480596);
+            Object cachedShown = composer.rememberedValue();
+            if (cachedShown == empty) {
+                cachedShown = new DefaultValueFactory(6);
+                composer.updateRememberedValue(cachedShown);
+            }
+            Function0 initialShown = (Function0) cachedShown;
+            composer.endReplaceGroup();
+            MutableState linkFieldShown = (MutableState) w8.a_2.S(shownInputs, null, initialShown, composer, 3072, 6);
+            MeasurePolicy measurePolicy = v.p_2.a(new v.e_2(14), composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            i0.d_2.N(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            i0.d_2.N(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                m0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            i0.d_2.N(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            v1_2.b("Check your email", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(24, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
+            String sentTo = r.k_2.b("We sent a link and a code to ", email, ".");
+            FontWeight regular = FontWeight.Companion.getNormal();
+            TextStyle bodyStyle = AppTheme.bodyText(15, regular);
+            long mutedColor = AppTheme.mutedColor;
+            v1_2.b(sentTo, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, i0_2.a(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214),
+                    composer, 0, 65534);
+            v1_2.b("Opening the email on this phone? Tap the link and you are in.", null, 0L, 0L, 0L, 0L, 0, false, 0,
+                    0, i0_2.a(AppTheme.bodyText(15, regular), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            v1_2.b("Reading it somewhere else? Type the code from the email.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    i0_2.a(AppTheme.bodyText(15, regular), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            String codeValue = (String) code.getValue();
+            boolean enabled = !busy;
+            k0_2 keyboardOptions = new k0_2(8, 123);
+            TextStyle codeStyle = AppTheme.plainStyle(22);
+            Modifier fillWidth = b_2.a;
+            r1_2 colors = defaultTextStyle(composer);
+            composer.startReplaceGroup(-1073738427);
+            boolean codeChanged = composer.changed(code);
+            Object codeUpdate = composer.rememberedValue();
+            if (codeChanged || codeUpdate == empty) {
+                codeUpdate = new FieldUpdater(code, 3);
+                composer.updateRememberedValue(codeUpdate);
+            }
+            Function1 onCodeChange = (Function1) codeUpdate;
+            composer.endReplaceGroup();
+            w0_2.a(codeValue, onCodeChange, fillWidth, enabled, codeStyle, AccountComposables.codeLabel, null, keyboardOptions, null, true, 0, 0, null, colors, composer, 12583296, 12779520,
+                    4030288);
+            // Only a code of exactly six characters enables the button. Five or seven characters
+            // leave it disabled.
+            boolean codeComplete = ((String) code.getValue()).length() == 6;
+            composer.startReplaceGroup(-1073724058);
+            boolean inputsChanged = composer.changedInstance(viewModel) | (dirty & 0xe) == 4 | composer.changed(code);
+            Object submit = composer.rememberedValue();
+            if (inputsChanged || submit == empty) {
+                submit = new SubmitAction(viewModel, email, code, 1);
+                composer.updateRememberedValue(submit);
+            }
+            Function0 onSubmit = (Function0) submit;
+            composer.endReplaceGroup();
+            // This value is computed once and used for both buttons: busy's slot (bits 4-6) moves
+            // to bits 7-9.
+            int buttonFlags = dirty << 3 & 0x380 | 6;
+            ResultCallback.ActionButton("Sign in", codeComplete, busy, onSubmit, composer, buttonFlags, 0);
+            ResultCallback.ErrorMessage(error, composer, dirty >> 6 & 0xe);
+            // Once linkFieldShown is true, the link field and its button replace the show button.
+            if ((Boolean) linkFieldShown.getValue()) {
+                composer.startReplaceGroup(1074551825);
+                String linkValue = (String) link.getValue();
+                r1_2 linkColors = defaultTextStyle(composer);
+                composer.startReplaceGroup(-1073713623);
+                boolean linkChanged = composer.changed(link);
+                Object linkUpdate = composer.rememberedValue();
+                if (linkChanged || linkUpdate == empty) {
+                    linkUpdate = new FieldUpdater(link, 0);
+                    composer.updateRememberedValue(linkUpdate);
+                }
+                Function1 onLinkChange = (Function1) linkUpdate;
+                composer.endReplaceGroup();
+                w0_2.a(linkValue, onLinkChange, fillWidth, enabled, null, AccountComposables.linkLabel, null, null, null, true, 0, 0, null, linkColors, composer, 12583296,
+                        12582912, 4063088);
+                // The pasted text is passed through i_2.F0 before the token is extracted. The link
+                // button is enabled only when AccountViewModel.linkToken returns a token.
+                String trimmedLink = StringsKt.trim((String) link.getValue()).toString();
+                String token = AccountViewModel.extractVerifyToken(trimmedLink);
+                boolean hasToken = token != null;
+                composer.startReplaceGroup(-1073700484);
+                // The link action is rebuilt whenever the token or viewModel changes, so it always
+                // carries the token for the current text.
+                boolean tokenChanged = composer.changed(token) | composer.changedInstance(viewModel);
+                Object linkSubmit = composer.rememberedValue();
+                if (tokenChanged || linkSubmit == empty) {
+                    linkSubmit = new SignInTaskRunner(token, 5, viewModel);
+                    composer.updateRememberedValue(linkSubmit);
+                }
+                Function0 onLinkSubmit = (Function0) linkSubmit;
+                composer.endReplaceGroup();
+                ResultCallback.ActionButton("Sign in with the link", hasToken, busy, onLinkSubmit, composer, buttonFlags, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1075075725);
+                composer.startReplaceGroup(-1073697778);
+                boolean shownChanged = composer.changed(linkFieldShown);
+                Object show = composer.rememberedValue();
+                if (shownChanged || show == empty) {
+                    show = new FlagSetter(linkFieldShown, 3);
+                    composer.updateRememberedValue(show);
+                }
+                Function0 onShowLinkField = (Function0) show;
+                composer.endReplaceGroup();
+                h1_2.d(onShowLinkField, null, false, null, null, null, AccountComposables.showLinkFieldContent, composer, 805306368, 510);
+                composer.endReplaceGroup();
+            }
+            composer.startReplaceGroup(-1073694004);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object back = composer.rememberedValue();
+            if (viewModelChanged || back == empty) {
+                g0_2 clearTransient = new g0_2(0, viewModel, SignInViewModel.class, "clearTransient", "clearTransient()V", 0, 0, 4);
+                composer.updateRememberedValue(clearTransient);
+                back = clearTransient;
+            }
+            FunctionReference onBack = (FunctionReference) back;
+            composer.endReplaceGroup();
+            h1_2.d((Function0) onBack, null, false, null, null, null, AccountComposables.checkEmailBackContent, composer, 805306368, 510);
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DialogBody(email, busy, error, viewModel, changed, 1));
+        }
+    }
+
+    public static final void VpnSignInScreen(SignInViewModel viewModel, Composer composer, int changed) {
+        AccountViewModel session = viewModel.session;
+        composer.startRestartGroup(895097337);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // There is only one parameter, so the body is skipped only when its slot reads 2 with bit
+        // 0 clear.
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            State codeEmail = r9.i_2.c(session.codeEmail, composer);
+            State passwordEmail = r9.i_2.c(session.passwordEmail, composer);
+            State busy = r9.i_2.c(session.busy, composer);
+            State error = r9.i_2.c(session.errorMessage, composer);
+            Modifier screenModifier = androidx.compose.foundation.layout.a_2.d(m5.a_2.V(b_2.b, m5.a_2.I(composer)), 20);
+            MeasurePolicy measurePolicy = v.p_2.a(new v.e_2(22), composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            i0.d_2.N(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            i0.d_2.N(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                m0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            i0.d_2.N(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            v.b_2.a(composer, b_2.b(Modifier.Companion, 48));
+            ResultCallback.Logo(0, composer, 0, 1);
+            v1_2.b("A VPN for your household. Choose the city your internet comes from, and choose what each device is allowed to reach.",
+                    null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    i0_2.a(AppTheme.bodyText(16, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            // A password account wins over a pending code; otherwise ask for the email.
+            if ((String) passwordEmail.getValue() != null) {
+                composer.startReplaceGroup(1004812765);
+                String value = (String) passwordEmail.getValue();
+                // viewModel's slot (bits 1-3) shifted by 9 lands in bits 10-12, the slot of the
+                // fourth argument. The other slots stay zero, so the callee checks them itself.
+                PasswordSignInContent(value, (Boolean) busy.getValue(), (String) error.getValue(), viewModel, composer, dirty << 9 & 0x1c00);
+                composer.endReplaceGroup();
+            } else if ((String) codeEmail.getValue() != null) {
+                composer.startReplaceGroup(1004815252);
+                String value = (String) codeEmail.getValue();
+                CheckEmailContent(value, (Boolean) busy.getValue(), (String) error.getValue(), viewModel, composer, dirty << 9 & 0x1c00);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1004817063);
+                // Here viewModel is the third argument, so a shift of 6 places it in bits 7-9.
+                EmailSignInContent((Boolean) busy.getValue(), (String) error.getValue(), viewModel, composer, dirty << 6 & 0x380);
+                composer.endReplaceGroup();
+            }
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableDispatcher(changed, 2, viewModel));
+        }
+    }
+
+    public static final r1_2 defaultTextStyle(Composer composer) {
+        composer.startReplaceGroup(3425388);
+        long accent = AppTheme.accentColor;
+        long outline = AppTheme.outline;
+        long text = AppTheme.text;
+        long surface = AppTheme.surface;
+        long unspecified = b1.u_2.g;
+        v_2 scheme = (v_2) composer.consume(f0.x_2.a);
+        // The base colors are built once per color scheme instance and stored in scheme.N. Later
+        // calls with the same scheme reuse them.
+        r1_2 cached = scheme.N;
+        composer.startReplaceGroup(1540400102);
+        if (cached == null) {
+            long transparent;
+            cached = scheme.N = new r1_2(f0.x_2.a(scheme, 18), f0.x_2.a(scheme, 18), b1.u_2.b(f0.x_2.a(scheme, 18), 0.38F),
+                    f0.x_2.a(scheme, 18), transparent = b1.u_2.f, transparent, transparent, transparent, f0.x_2.a(scheme, 26), f0.x_2.a(scheme, 2),
+                    (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors()), f0.x_2.a(scheme, 26), f0.x_2.a(scheme, 24), b1.u_2.b(f0.x_2.a(scheme, 18), 0.12F),
+                    f0.x_2.a(scheme, 2), f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 18), 0.38F),
+                    f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 18), 0.38F),
+                    f0.x_2.a(scheme, 2), f0.x_2.a(scheme, 26), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 18), 0.38F),
+                    f0.x_2.a(scheme, 2), f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 18), 0.38F),
+                    f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 18), 0.38F),
+                    f0.x_2.a(scheme, 2), f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 19), 0.38F),
+                    f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 19), 0.38F),
+                    f0.x_2.a(scheme, 19));
+        }
+        composer.endReplaceGroup();
+        // 16L marks an unspecified color: fall back to the cached default.
+        long focusedText = text != 16L ? text : cached.a;
+        long unfocusedText = text == 16L ? cached.b : text;
+        long disabledText = unspecified != 16L ? unspecified : cached.c;
+        long errorText = unspecified != 16L ? unspecified : cached.d;
+        long focusedContainer = surface != 16L ? surface : cached.e;
+        long unfocusedContainer = surface == 16L ? cached.f : surface;
+        long disabledContainer = unspecified != 16L ? unspecified : cached.g;
+        long errorContainer = unspecified != 16L ? unspecified : cached.h;
+        long cursor = accent != 16L ? accent : cached.i;
+        long errorCursor = unspecified != 16L ? unspecified : cached.j;
+        // Selection colors always come from the cached base and cannot be overridden here.
+        TextSelectionColors selectionColors = cached.k;
+        long focusedIndicator = accent != 16L ? accent : cached.l;
+        long unfocusedIndicator = outline != 16L ? outline : cached.m;
+        long disabledIndicator = unspecified != 16L ? unspecified : cached.n;
+        long errorIndicator = unspecified != 16L ? unspecified : cached.o;
+        long focusedLeadingIcon = unspecified != 16L ? unspecified : cached.p;
+        long unfocusedLeadingIcon = unspecified != 16L ? unspecified : cached.q;
+        long disabledLeadingIcon = unspecified != 16L ? unspecified : cached.r;
+        long errorLeadingIcon = unspecified != 16L ? unspecified : cached.s;
+        long focusedTrailingIcon = unspecified != 16L ? unspecified : cached.t;
+        long unfocusedTrailingIcon = unspecified != 16L ? unspecified : cached.u;
+        long disabledTrailingIcon = unspecified != 16L ? unspecified : cached.v;
+        long errorTrailingIcon = unspecified != 16L ? unspecified : cached.w;
+        long focusedLabel = unspecified != 16L ? unspecified : cached.x;
+        long unfocusedLabel = unspecified != 16L ? unspecified : cached.y;
+        long disabledLabel = unspecified != 16L ? unspecified : cached.z;
+        long errorLabel = unspecified != 16L ? unspecified : cached.A;
+        long focusedPlaceholder = unspecified != 16L ? unspecified : cached.B;
+        long unfocusedPlaceholder = unspecified != 16L ? unspecified : cached.C;
+        long disabledPlaceholder = unspecified != 16L ? unspecified : cached.D;
+        long errorPlaceholder = unspecified != 16L ? unspecified : cached.E;
+        long focusedSupportingText = unspecified != 16L ? unspecified : cached.F;
+        long unfocusedSupportingText = unspecified != 16L ? unspecified : cached.G;
+        long disabledSupportingText = unspecified != 16L ? unspecified : cached.H;
+        long errorSupportingText = unspecified != 16L ? unspecified : cached.I;
+        long focusedPrefix = unspecified != 16L ? unspecified : cached.J;
+        long unfocusedPrefix = unspecified != 16L ? unspecified : cached.K;
+        long disabledPrefix = unspecified != 16L ? unspecified : cached.L;
+        long errorPrefix = unspecified != 16L ? unspecified : cached.M;
+        long focusedSuffix = unspecified != 16L ? unspecified : cached.N;
+        long unfocusedSuffix = unspecified != 16L ? unspecified : cached.O;
+        long disabledSuffix = unspecified != 16L ? unspecified : cached.P;
+        long errorSuffix = unspecified == 16L ? cached.Q : unspecified;
+        r1_2 colors = new r1_2(focusedText, unfocusedText, disabledText, errorText, focusedContainer, unfocusedContainer,
+                disabledContainer, errorContainer, cursor, errorCursor, selectionColors, focusedIndicator, unfocusedIndicator,
+                disabledIndicator, errorIndicator, focusedLeadingIcon, unfocusedLeadingIcon, disabledLeadingIcon,
+                errorLeadingIcon, focusedTrailingIcon, unfocusedTrailingIcon, disabledTrailingIcon, errorTrailingIcon,
+                focusedLabel, unfocusedLabel, disabledLabel, errorLabel, focusedPlaceholder, unfocusedPlaceholder,
+                disabledPlaceholder, errorPlaceholder, focusedSupportingText, unfocusedSupportingText,
+                disabledSupportingText, errorSupportingText, focusedPrefix, unfocusedPrefix, disabledPrefix, errorPrefix,
+                focusedSuffix, unfocusedSuffix, disabledSuffix, errorSuffix);
+        composer.endReplaceGroup();
+        return colors;
+    }
+}

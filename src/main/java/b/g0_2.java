@@ -1,0 +1,32 @@
+package b;
+
+import app.ui.account.SignInViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * App function references (no arguments) that R8 merged and placed in package b, chosen by kind.
+ * Kinds 3 and 4: {@code SignInViewModel::clearTransient}.
+ */
+public final class g0_2 extends FunctionReferenceImpl implements Function0 {
+    public final int kind;
+
+    public g0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 3:
+            case 4:
+                ((SignInViewModel) receiver).clearTransient();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no reference of kind " + kind);
+        }
+    }
+}
