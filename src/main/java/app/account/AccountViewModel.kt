@@ -44,6 +44,13 @@ class AccountViewModel(
     private val mutableVerifiedEmail = MutableStateFlow<String?>(null)
     @JvmField val passwordEmail: StateFlow<String?> = mutableVerifiedEmail.asStateFlow()
 
+    // Back from the code or password step to the email step.
+    fun clearTransient() {
+        mutableUnverifiedEmail.value = null
+        mutableVerifiedEmail.value = null
+        mutableError.value = null
+    }
+
     // The store plan decides access when present; otherwise any active
     // entitlement grants it.
     fun hasActiveAccess(): Boolean {
