@@ -1,27 +1,56 @@
 package app.ui.account;
 
-import app.data.AppClient;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.data.net.ApiClient;
 import app.ui.screens.ObjectDumper;
 import app.ui.screens.Preconditions;
 
-import com.zenlabex.app.data.api.ZenlabexApi$Entitlement;
+import com.zenlabex.app.data.api.ZenlabexApi.Entitlement;
 
-import t8.a_2;
-import t8.c_2;
-import t8.e_2;
 
-public final class ComposableHost implements e_2 {
+public final class ComposableHost implements Function2 {
   public final Object entitlement;
-  public final a_2 first;
+  public final Function0 first;
   public final Object second;
   public final int kind;
-  public final g8.e_2 third;
+  public final Function third;
 
   public ComposableHost(
-          androidx.lifecycle.a1_2 viewModel,
-          a_2 first,
-          a_2 second,
-          a_2 third,
+          ViewModel viewModel,
+          Function0 first,
+          Function0 second,
+          Function0 third,
           int flags,
           int kind) {
     this.kind = kind;
@@ -32,7 +61,7 @@ public final class ComposableHost implements e_2 {
   }
 
   public ComposableHost(
-          ZenlabexApi$Entitlement entitlement, c_2 third, a_2 first, a_2 second, int flags) {
+          Entitlement entitlement, Function1 third, Function0 first, Function0 second, int flags) {
     this.kind = 3;
     this.entitlement = entitlement;
     this.third = third;
@@ -41,7 +70,7 @@ public final class ComposableHost implements e_2 {
   }
 
   public ComposableHost(
-          AppClient client, DeviceViewModel second, a_2 first, e_2 third, int flags) {
+          ApiClient client, DeviceViewModel second, Function0 first, Function2 third, int flags) {
     this.kind = 1;
     this.entitlement = client;
     this.second = second;
@@ -50,51 +79,51 @@ public final class ComposableHost implements e_2 {
   }
 
   @Override
-  public final Object j(Object arg1, Object arg2) {
+  public final Object invoke(Object arg1, Object arg2) {
     switch (this.kind) {
       case 0: {
         AccountViewModel accountViewModel = (AccountViewModel) this.entitlement;
-        a_2 onFirst = this.first;
-        a_2 onSecond = (a_2) this.second;
-        a_2 onThird = (a_2) this.third;
-        i0.o_2 composer = (i0.o_2) arg1;
+        Function0 onFirst = this.first;
+        Function0 onSecond = (Function0) this.second;
+        Function0 onThird = (Function0) this.third;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).getClass();
-        int changed = i0.d_2.Q(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Preconditions.AccountPanel(accountViewModel, onFirst, onSecond, onThird, composer, changed);
-        return g8.z_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
-        AppClient client = (AppClient) this.entitlement;
+        ApiClient client = (ApiClient) this.entitlement;
         DeviceViewModel deviceViewModel = (DeviceViewModel) this.second;
-        a_2 onFirst = this.first;
-        e_2 onThird = (e_2) this.third;
-        i0.o_2 composer = (i0.o_2) arg1;
+        Function0 onFirst = this.first;
+        Function2 onThird = (Function2) this.third;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).getClass();
-        int changed = i0.d_2.Q(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ObjectDumper.DevicesScreen(client, deviceViewModel, onFirst, onThird, composer, changed);
-        return g8.z_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         DeviceViewModel deviceViewModel = (DeviceViewModel) this.entitlement;
-        a_2 onFirst = (a_2) this.first;
-        a_2 onSecond = (a_2) this.second;
-        a_2 onThird = (a_2) this.third;
-        i0.o_2 composer = (i0.o_2) arg1;
+        Function0 onFirst = (Function0) this.first;
+        Function0 onSecond = (Function0) this.second;
+        Function0 onThird = (Function0) this.third;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).getClass();
-        int changed = i0.d_2.Q(1);
-        LocationScreensKt.DeviceScreen(deviceViewModel, onFirst, onSecond, onThird, composer, changed);
-        return g8.z_2.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        LocationScreensKt.LocationScreen(deviceViewModel, onFirst, onSecond, onThird, composer, changed);
+        return Unit.INSTANCE;
       }
       default: {
-        ZenlabexApi$Entitlement entitlement = (ZenlabexApi$Entitlement) this.entitlement;
-        c_2 onThird = (c_2) this.third;
-        a_2 onFirst = this.first;
-        a_2 onSecond = (a_2) this.second;
-        i0.o_2 composer = (i0.o_2) arg1;
+        Entitlement entitlement = (Entitlement) this.entitlement;
+        Function1 onThird = (Function1) this.third;
+        Function0 onFirst = this.first;
+        Function0 onSecond = (Function0) this.second;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).getClass();
-        int changed = i0.d_2.Q(1);
-        LocationScreensKt.EntitlementDetails(entitlement, onThird, onFirst, onSecond, composer, changed);
-        return g8.z_2.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        LocationScreensKt.EntitlementCard(entitlement, onThird, onFirst, onSecond, composer, changed);
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,29 +1,66 @@
 package app.ui.account;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.content.Intent;
 import android.net.VpnService;
 
-public final class ConnectOrAskRef extends u8.h_2 implements t8.a_2 {
-    public final LocationsViewModel viewModel;
-    public final c.h_2 launcher;
+public final class ConnectOrAskRef extends FunctionReferenceImpl implements Function0 {
+    public final DeviceViewModel viewModel;
+    public final ManagedActivityResultLauncher launcher;
 
-    public ConnectOrAskRef(LocationsViewModel viewModel, c.h_2 launcher) {
-        super(0, u8.i_2.class, "connectOrAsk", "LocationsScreen$connectOrAsk(Lcom/zenlabex/app/ui/LocationsViewModel;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
+    public ConnectOrAskRef(DeviceViewModel viewModel, ManagedActivityResultLauncher launcher) {
+        super(0, LocationScreensKt.class, "connectOrAsk", "LocationsScreen$connectOrAsk(Lcom/zenlabex/app/ui/LocationsViewModel;Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
         this.viewModel = viewModel;
         this.launcher = launcher;
     }
 
     @Override
-    public final Object a() {
-        LocationsViewModel viewModel = this.viewModel;
+    public final Object invoke() {
+        DeviceViewModel viewModel = this.viewModel;
         // A non-null intent means the user must first grant VPN permission
-        Intent prepareIntent = VpnService.prepare(viewModel.tunnel.context);
+        Intent prepareIntent = VpnService.prepare(viewModel.tunnels.context);
         if (prepareIntent != null) {
-            e.g_2 activityLauncher = this.launcher.e.a;
-            g8.z_2 launched;
+            ActivityResultLauncher activityLauncher = this.launcher;
+            Unit launched;
             if (activityLauncher != null) {
-                activityLauncher.Q(prepareIntent);
-                launched = g8.z_2.a;
+                activityLauncher.launch(prepareIntent);
+                launched = Unit.INSTANCE;
             } else {
                 launched = null;
             }
@@ -31,8 +68,8 @@ public final class ConnectOrAskRef extends u8.h_2 implements t8.a_2 {
                 throw new IllegalStateException("Launcher has not been initialized");
             }
         } else {
-            f9.b0_2.r(androidx.lifecycle.v0_2.i(viewModel), null, null, new LocationsTask(viewModel, null, 1), 3);
+            f9.b0_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationsTask(viewModel, null, 1), 3);
         }
-        return g8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

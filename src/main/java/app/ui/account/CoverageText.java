@@ -1,32 +1,64 @@
 package app.ui.account;
 
-import com.zenlabex.app.data.api.ZenlabexApi$Entitlement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.zenlabex.app.data.api.ZenlabexApi.Entitlement;
 
 import f0.v1_2;
 
 import theme.AppTheme;
 
-public final class CoverageText implements t8.e_2 {
-    public final ZenlabexApi$Entitlement entitlement;
+public final class CoverageText implements Function2 {
+    public final Entitlement entitlement;
     public final int deviceCount;
 
-    public CoverageText(ZenlabexApi$Entitlement entitlement, int deviceCount) {
+    public CoverageText(Entitlement entitlement, int deviceCount) {
         this.entitlement = entitlement;
         this.deviceCount = deviceCount;
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        i0.o_2 composer = (i0.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
-            String planName = this.entitlement.displayName();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            String planName = this.entitlement.getDeviceName();
             int count = this.deviceCount;
             String text = planName + " covers " + count + " device" + (count == 1 ? "" : "s") + ", and they are all in use.";
             int stability = AppTheme.stability;
-            v1_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(17, g2.k_2.i), composer, 0, 65534);
+            v1_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(17, FontWeight.Companion.getSemiBold()), composer, 0, 65534);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return g8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,35 +1,65 @@
 package app.ui.account;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import app.tunnel.TunnelState;
-import app.ui.common.Buttons;
-import app.ui.theme.Theme;
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.zenlabex.app.data.api.ZenlabexApi$Entitlement;
+
+import tunnel.TunnelState;
+import app.ui.components.ResultCallback;
+
+import theme.AppTheme;
+
+import com.zenlabex.app.data.api.ZenlabexApi.Entitlement;
 
 import f0.v1_2;
 
-import i0.j1_2;
 
 import java.util.List;
 
-import t8.a_2;
 
-public final class DeviceStatusPanel implements t8.f_2 {
-    public final ZenlabexApi$Entitlement entitlement;
+public final class DeviceStatusPanel implements Function3 {
+    public final Entitlement entitlement;
     public final boolean showActions;
     public final boolean connected;
     public final CityCheckState device;
-    public final a_2 onConnect;
+    public final Function0 onConnect;
     public final boolean hasDevice;
     public final TunnelState tunnelState;
-    public final a_2 onDisconnect;
-    public final a_2 onSetup;
+    public final Function0 onDisconnect;
+    public final Function0 onSetup;
 
-    public DeviceStatusPanel(boolean connected, CityCheckState device, a_2 onConnect,
+    public DeviceStatusPanel(boolean connected, CityCheckState device, Function0 onConnect,
             boolean showActions, TunnelState tunnelState, boolean hasDevice,
-            a_2 onDisconnect, ZenlabexApi$Entitlement entitlement, a_2 onSetup) {
+            Function0 onDisconnect, Entitlement entitlement, Function0 onSetup) {
         this.connected = connected;
         this.device = device;
         this.onConnect = onConnect;
@@ -42,61 +72,61 @@ public final class DeviceStatusPanel implements t8.f_2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2, Object arg3) {
-        v.r_2 scope = (v.r_2) arg1;
-        i0.o_2 composer = (i0.o_2) arg2;
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        ColumnScope scope = (ColumnScope) arg1;
+        Composer composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();
-        ZenlabexApi$Entitlement entitlement = this.entitlement;
+        Entitlement entitlement = this.entitlement;
         String status = entitlement.status;
-        u8.j_2.f(scope, "$this$Panel");
-        if ((changed & 17) == 16 && composer.y()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(scope, "$this$Panel");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
-            v.d0 outerPolicy = v.c0_2.a(v.i_2.e, u0.b_2.o, composer, 54);
-            int outerKey = composer.P;
-            j1_2 outerLocals = composer.m();
-            u0.o_2 outerModifier = u0.a_2.c(composer, fillElement);
-            s1.g_2.d.getClass();
-            s1.k_2 nodeFactory = s1.f_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
+            MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int outerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            s1.e_2 setPolicy = s1.f_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             i0.d_2.N(composer, outerPolicy, setPolicy);
-            s1.e_2 setLocals = s1.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             i0.d_2.N(composer, outerLocals, setLocals);
-            s1.e_2 setKey = s1.f_2.f;
-            if (composer.O || !u8.j_2.a(composer.H(), Integer.valueOf(outerKey))) {
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKey))) {
                 androidx.datastore.preferences.protobuf.m0_2.q(outerKey, composer, outerKey, setKey);
             }
-            s1.e_2 setModifier = s1.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             i0.d_2.N(composer, outerModifier, setModifier);
-            v.q_2 innerPolicy = v.p_2.a(new v.e_2(3), composer, 6);
-            int innerKey = composer.P;
-            j1_2 innerLocals = composer.m();
-            u0.l_2 baseModifier = u0.l_2.a;
-            u0.o_2 innerModifier = u0.a_2.c(composer, baseModifier);
-            composer.T();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy innerPolicy = v.p_2.a(new v.e_2(3), composer, 6);
+            int innerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             i0.d_2.N(composer, innerPolicy, setPolicy);
             i0.d_2.N(composer, innerLocals, setLocals);
-            if (composer.O || !u8.j_2.a(composer.H(), Integer.valueOf(innerKey))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKey))) {
                 androidx.datastore.preferences.protobuf.m0_2.q(innerKey, composer, innerKey, setKey);
             }
             i0.d_2.N(composer, innerModifier, setModifier);
-            String planName = entitlement.planName();
+            String planName = entitlement.getDeviceName();
             List devices = entitlement.devices;
-            int baseUnit = Theme.baseUnit;
-            v1_2.b(planName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, Theme.textStyle(18, g2.k_2.i), composer, 0, 65534);
-            h8.t_2 emptyList = h8.t_2.e;
+            int baseUnit = AppTheme.stability;
+            v1_2.b(planName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(18, FontWeight.Companion.getSemiBold()), composer, 0, 65534);
+            EmptyList emptyList = EmptyList.INSTANCE;
             TunnelState tunnelState = this.tunnelState;
             boolean connected = this.connected;
             // Tunnel state when connected, otherwise the plan status or the device count.
@@ -105,12 +135,12 @@ public final class DeviceStatusPanel implements t8.f_2 {
                 int ordinal = tunnelState.ordinal();
                 statusText = ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? "Not connected" : "Disconnecting" : "Connected"
                         : "Connecting";
-            } else if (u8.j_2.a(status, "past_due")) {
+            } else if (Intrinsics.areEqual(status, "past_due")) {
                 statusText = "Payment overdue";
-            } else if (!u8.j_2.a(status, "active")) {
+            } else if (!Intrinsics.areEqual(status, "active")) {
                 statusText = "Not active";
             } else {
-                Integer used = entitlement.usedDevices;
+                Integer used = entitlement.devicesUsed;
                 int usedCount;
                 if (used != null) {
                     usedCount = used;
@@ -124,58 +154,58 @@ public final class DeviceStatusPanel implements t8.f_2 {
                 } else {
                     limitCount = usedCount;
                 }
-                boolean allCities = entitlement.coversAllCities();
+                boolean allCities = entitlement.isStoreBilled();
                 String plural = "s";
                 statusText = allCities ? usedCount + " of " + limitCount + " device" + (limitCount == 1 ? "" : plural)
                         + ", across all your cities"
                         : usedCount + " of " + limitCount + " device" + (limitCount == 1 ? "" : plural);
             }
-            g2.k_2 weight = g2.k_2.g;
-            b2.i0_2 baseStyle = Theme.textStyle(13, weight);
-            long mutedColor = Theme.mutedColor;
+            FontWeight weight = FontWeight.Companion.getNormal();
+            TextStyle baseStyle = AppTheme.bodyText(13, weight);
+            long mutedColor = AppTheme.mutedColor;
             v1_2.b(statusText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                     b2.i0_2.a(baseStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
-            composer.q(true);
-            composer.Q(-1432024725);
+            composer.endNode();
+            composer.startReplaceGroup(-1432024725);
             boolean busy = this.hasDevice;
             if (busy) {
-                f0.f1_2.a(androidx.compose.foundation.layout.a_2.d(baseModifier, 4), Theme.accentColor, 2, 0L, 0,
+                f0.f1_2.a(androidx.compose.foundation.layout.a_2.d(baseModifier, 4), AppTheme.accentColor, 2, 0L, 0,
                         composer, 438, 24);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.Q(-1317963554);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-1317963554);
             if (connected) {
                 CityCheckState cityCheckState = this.device;
                 if (cityCheckState != null) {
-                    LocationScreensKt.CityCheckRow(cityCheckState, this.onConnect, composer, 0);
+                    LocationScreensKt.ExitStatus(cityCheckState, this.onConnect, composer, 0);
                 }
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (!this.showActions) {
-                composer.Q(2092895385);
-                composer.q(false);
+                composer.startReplaceGroup(2092895385);
+                composer.endReplaceGroup();
             } else if (connected) {
-                composer.Q(2092933298);
+                composer.startReplaceGroup(2092933298);
                 boolean up = tunnelState == TunnelState.UP;
                 boolean switching = tunnelState == TunnelState.CONNECTING
                         || tunnelState == TunnelState.DISCONNECTING;
-                Buttons.PrimaryButton(up ? "Disconnect" : "Connect", !busy && !switching, false, this.onDisconnect,
+                ResultCallback.ActionButton(up ? "Disconnect" : "Connect", !busy && !switching, false, this.onDisconnect,
                         composer, 0, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(2093281738);
-                Buttons.PrimaryButton(
+                composer.startReplaceGroup(2093281738);
+                ResultCallback.ActionButton(
                         !(devices == null ? emptyList : devices).isEmpty()
-                                ? r.k_2.b("Use ", entitlement.planName(), " on this phone")
+                                ? "Use " + entitlement.getDeviceName() + " on this phone"
                                 : "Set up on this phone",
                         !busy, false, this.onSetup, composer, 0, 4);
                 v1_2.b("Uses one device from your plan. Then you can connect.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                        b2.i0_2.a(Theme.textStyle(12, weight), mutedColor, 0L, null, null, 0L, 0L, null, 16777214),
+                        b2.i0_2.a(AppTheme.bodyText(12, weight), mutedColor, 0L, null, null, 0L, 0L, null, 16777214),
                         composer, 6, 65534);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         }
-        return g8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,54 @@
 package app.ui.account;
 
-import com.zenlabex.app.data.api.ZenlabexApi$Entitlement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.zenlabex.app.data.api.ZenlabexApi.Entitlement;
+
+import app.runtime.DispatchLambda;
+
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
-public final class EntitlementActions implements t8.a_2 {
-    public final int variant;
-    public final androidx.lifecycle.a1_2 viewModel;
-    public final Object payload;
-    public final t8.a_2 onDone;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-    public EntitlementActions(androidx.lifecycle.a1_2 viewModel, Object payload, t8.a_2 onDone, int variant) {
+public final class EntitlementActions implements Function0 {
+    public final int variant;
+    public final ViewModel viewModel;
+    public final Object payload;
+    public final Function0 onDone;
+
+    public EntitlementActions(ViewModel viewModel, Object payload, Function0 onDone, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.payload = payload;
@@ -18,28 +56,28 @@ public final class EntitlementActions implements t8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 AccountViewModel accountViewModel = (AccountViewModel) this.viewModel;
-                ((i0.y0_2) this.payload).setValue(Boolean.FALSE);
-                d7.d_2 callback = new d7.d_2(6, this.onDone);
-                f9.b0_2.r(androidx.lifecycle.v0_2.i(accountViewModel), null, null, new c0.w_2(callback, accountViewModel, null, 13), 3);
-                return g8.z_2.a;
+                ((MutableState) this.payload).setValue(Boolean.FALSE);
+                DispatchLambda callback = new DispatchLambda(6, this.onDone);
+                f9.b0_2.r(ViewModelKt.getViewModelScope(accountViewModel), null, null, new c0.w_2(callback, accountViewModel, null, 13), 3);
+                return Unit.INSTANCE;
             }
             default: {
-                LocationsViewModel locationsViewModel = (LocationsViewModel) this.viewModel;
-                ZenlabexApi$Entitlement entitlement = (ZenlabexApi$Entitlement) this.payload;
+                DeviceViewModel locationsViewModel = (DeviceViewModel) this.viewModel;
+                Entitlement entitlement = (Entitlement) this.payload;
                 List list = entitlement.devices;
                 // Inactive plans not billed by card only add the city
-                if (!u8.j_2.a(entitlement.status, "active") && !u8.j_2.a(entitlement.provider, "stripe")) {
-                    String id = entitlement.id;
+                if (!Intrinsics.areEqual(entitlement.status, "active") && !Intrinsics.areEqual(entitlement.source, "stripe")) {
+                    String id = entitlement.serverId;
                     String name = entitlement.name;
                     locationsViewModel.addCity(id, name == null ? id : name);
-                    this.onDone.a();
+                    this.onDone.invoke();
                 } else {
                     Integer used = entitlement.devicesUsed;
-                    List empty = h8.t_2.e;
+                    List empty = EmptyList.INSTANCE;
                     int inUse;
                     if (used != null) {
                         inUse = used;
@@ -50,12 +88,12 @@ public final class EntitlementActions implements t8.a_2 {
                     if (inUse < (limit != null ? limit.intValue() : inUse) || (list == null ? empty : list).isEmpty()) {
                         locationsViewModel.activate(entitlement, null);
                     } else {
-                        i9.q0_2 pendingFlow = locationsViewModel.pendingFlow;
+                        MutableStateFlow pendingFlow = locationsViewModel.replaceTarget;
                         pendingFlow.getClass();
-                        pendingFlow.j(null, entitlement);
+                        pendingFlow.setValue(entitlement);
                     }
                 }
-                return g8.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

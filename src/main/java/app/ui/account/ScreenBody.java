@@ -1,25 +1,55 @@
 package app.ui.account;
 
-import t8.a_2;
-import t8.e_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-public final class ScreenBody implements e_2 {
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+
+public final class ScreenBody implements Function2 {
   public final boolean enabled;
   public final int flags;
-  public final a_2 onClick;
+  public final Function0 onClick;
 
-  public ScreenBody(boolean enabled, a_2 onClick, int flags) {
+  public ScreenBody(boolean enabled, Function0 onClick, int flags) {
     this.enabled = enabled;
     this.onClick = onClick;
     this.flags = flags;
   }
 
   @Override
-  public final Object j(Object arg1, Object arg2) {
-    i0.o_2 composer = (i0.o_2) arg1;
+  public final Object invoke(Object arg1, Object arg2) {
+    Composer composer = (Composer) arg1;
     ((Number) arg2).intValue();
-    int changed = i0.d_2.Q(this.flags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     LocationScreensKt.ExitNotice(this.enabled, this.onClick, composer, changed);
-    return g8.z_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,14 +1,46 @@
 package app.ui.account;
 
-import app.data.AppClient;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.navigation.NavController;
+
+import app.data.net.ApiClient;
 import app.service.StreamUtils;
 import app.ui.common.TopBars;
 import app.ui.screens.Preconditions;
 
-import t8.a_2;
-import t8.e_2;
 
-public final class ScreenContent implements e_2 {
+public final class ScreenContent implements Function2 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -19,71 +51,71 @@ public final class ScreenContent implements e_2 {
     this.second = second;
   }
 
-  public ScreenContent(DeviceViewModel first, c4.c0_2 second) {
+  public ScreenContent(DeviceViewModel first, NavController second) {
     this.kind = 2;
     this.first = first;
     this.second = second;
   }
 
-  public ScreenContent(a_2 second, a_2 first, int flags) {
+  public ScreenContent(Function0 second, Function0 first, int flags) {
     this.kind = 4;
     this.second = second;
     this.first = first;
   }
 
   @Override
-  public final Object j(Object arg1, Object arg2) {
+  public final Object invoke(Object arg1, Object arg2) {
     switch (this.kind) {
       case 0: {
         CityCheckState cityCheckState = (CityCheckState) this.first;
-        a_2 onClick = (a_2) this.second;
-        i0.o_2 composer = (i0.o_2) arg1;
+        Function0 onClick = (Function0) this.second;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).getClass();
-        int changed = i0.d_2.Q(1);
-        LocationScreensKt.CityCheckRow(cityCheckState, onClick, composer, changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        LocationScreensKt.ExitStatus(cityCheckState, onClick, composer, changed);
         break;
       }
       case 1: {
-        AppClient client = (AppClient) this.first;
+        ApiClient client = (ApiClient) this.first;
         AccountViewModel accountViewModel = (AccountViewModel) this.second;
-        i0.o_2 composer = (i0.o_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).getClass();
-        int changed = i0.d_2.Q(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         StreamUtils.AccountScreen(client, accountViewModel, composer, changed);
         break;
       }
       case 2: {
         DeviceViewModel deviceViewModel = (DeviceViewModel) this.first;
-        c4.c0_2 navController = (c4.c0_2) this.second;
+        NavController navController = (NavController) this.second;
         String id = (String) arg1;
         String name = (String) arg2;
-        u8.j_2.f(id, "id");
-        u8.j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         deviceViewModel.addCity(id, name);
-        navController.l();
-        c4.c0_2.k(navController, "plans");
+        navController.popBackStack();
+        navController.navigate("plans");
         break;
       }
       case 3: {
         String title = (String) this.first;
-        a_2 onBack = (a_2) this.second;
-        i0.o_2 composer = (i0.o_2) arg1;
+        Function0 onBack = (Function0) this.second;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).getClass();
-        int changed = i0.d_2.Q(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TopBars.TopBar(title, onBack, composer, changed);
         break;
       }
       default: {
-        a_2 onSecond = (a_2) this.second;
-        a_2 onFirst = (a_2) this.first;
-        i0.o_2 composer = (i0.o_2) arg1;
+        Function0 onSecond = (Function0) this.second;
+        Function0 onFirst = (Function0) this.first;
+        Composer composer = (Composer) arg1;
         ((Number) arg2).getClass();
-        int changed = i0.d_2.Q(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Preconditions.ConfirmActions(onSecond, onFirst, composer, changed);
         break;
       }
     }
 
-    return g8.z_2.a;
+    return Unit.INSTANCE;
   }
 }

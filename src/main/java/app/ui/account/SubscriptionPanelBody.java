@@ -1,31 +1,61 @@
 package app.ui.account;
 
-import app.tunnel.TunnelState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import com.zenlabex.app.data.api.ZenlabexApi$Entitlement;
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import t8.a_2;
-import t8.e_2;
+import tunnel.TunnelState;
 
-public final class SubscriptionPanelBody implements e_2 {
+import com.zenlabex.app.data.api.ZenlabexApi.Entitlement;
+
+
+public final class SubscriptionPanelBody implements Function2 {
   public final boolean canToggle;
   public final CityCheckState device;
-  public final a_2 onConnect;
+  public final Function0 onConnect;
   public final TunnelState tunnelState;
-  public final a_2 onDisconnect;
-  public final ZenlabexApi$Entitlement entitlement;
-  public final a_2 onSetup;
+  public final Function0 onDisconnect;
+  public final Entitlement entitlement;
+  public final Function0 onSetup;
   public final boolean hasDevice;
 
   public SubscriptionPanelBody(
-      ZenlabexApi$Entitlement entitlement,
+      Entitlement entitlement,
       boolean hasDevice,
       TunnelState tunnelState,
       boolean canToggle,
       CityCheckState device,
-      a_2 onConnect,
-      a_2 onDisconnect,
-      a_2 onSetup,
+      Function0 onConnect,
+      Function0 onDisconnect,
+      Function0 onSetup,
       int flags) {
     this.entitlement = entitlement;
     this.hasDevice = hasDevice;
@@ -38,10 +68,10 @@ public final class SubscriptionPanelBody implements e_2 {
   }
 
   @Override
-  public final Object j(Object arg1, Object arg2) {
-    i0.o_2 composer = (i0.o_2) arg1;
+  public final Object invoke(Object arg1, Object arg2) {
+    Composer composer = (Composer) arg1;
     ((Number) arg2).intValue();
-    int changed = i0.d_2.Q(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 
     LocationScreensKt.EntitlementRow(
         entitlement,
@@ -54,6 +84,6 @@ public final class SubscriptionPanelBody implements e_2 {
         onSetup,
         composer,
         changed);
-    return g8.z_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,14 +1,44 @@
 package app.ui.account;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import f0.v1_2;
 
-import i0.j1_2;
 
 import theme.AppTheme;
 
-public final class TakeOverButtonColumn implements t8.f_2 {
+public final class TakeOverButtonColumn implements Function3 {
     public final String title;
     public final String subtitle;
 
@@ -18,43 +48,43 @@ public final class TakeOverButtonColumn implements t8.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        v.e0_2 scope = (v.e0_2) scopeArg;
-        i0.o_2 composer = (i0.o_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope scope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        u8.j_2.f(scope, "$this$TextButton");
-        if ((changed & 17) == 16 && composer.y()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-            v.a_2 top = v.i_2.a;
-            v.q_2 measurePolicy = v.p_2.a(new v.e_2(5), composer, 6);
-            int compositeKey = composer.P;
-            j1_2 localMap = composer.m();
-            u0.o_2 modifier = u0.a_2.c(composer, fillWidth);
-            s1.g_2.d.getClass();
-            s1.k_2 nodeFactory = s1.f_2.b;
+            Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = v.p_2.a(new v.e_2(5), composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node
-            composer.T();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
-            i0.d_2.N(composer, measurePolicy, s1.f_2.e);
-            i0.d_2.N(composer, localMap, s1.f_2.d);
-            s1.e_2 setCompositeKey = s1.f_2.f;
-            if (composer.O || !u8.j_2.a(composer.H(), compositeKey)) {
+            i0.d_2.N(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            i0.d_2.N(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 androidx.datastore.preferences.protobuf.m0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            i0.d_2.N(composer, modifier, s1.f_2.c);
+            i0.d_2.N(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             int stability = AppTheme.stability;
-            b2.i0_2 titleStyle = AppTheme.bodyText(16, g2.k_2.h);
+            TextStyle titleStyle = AppTheme.bodyText(16, FontWeight.Companion.getMedium());
             v1_2.b(this.title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 65534);
-            b2.i0_2 subtitleStyle = b2.i0_2.a(AppTheme.bodyText(13, g2.k_2.g), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
+            TextStyle subtitleStyle = b2.i0_2.a(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
             v1_2.b(this.subtitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 65534);
-            composer.q(true);
+            composer.endNode();
         }
-        return g8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,29 @@
+package b;
+
+import app.ui.account.DeviceViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * App function references (no arguments) that R8 merged and placed in package b, chosen by kind.
+ * Kind 2: {@code DeviceViewModel::cancelReplace}.
+ */
+public final class g0_2 extends FunctionReferenceImpl implements Function0<Unit> {
+    public final int kind;
+
+    public g0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (kind) {
+            default:
+                ((DeviceViewModel) receiver).cancelReplace();
+                return Unit.INSTANCE;
+        }
+    }
+}
