@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * App function references (no arguments) that R8 merged and placed in package b, chosen by kind.
  * Kind 2: {@code DeviceViewModel::cancelReplace}.
  */
-public final class g0_2 extends FunctionReferenceImpl implements Function0<Unit> {
+public final class g0_2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public g0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
@@ -19,11 +19,13 @@ public final class g0_2 extends FunctionReferenceImpl implements Function0<Unit>
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         switch (kind) {
-            default:
+            case 2:
                 ((DeviceViewModel) receiver).cancelReplace();
                 return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no reference of kind " + kind);
         }
     }
 }
