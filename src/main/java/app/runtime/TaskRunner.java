@@ -1,67 +1,18 @@
 package app.runtime;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 
-import collections.EmptyMap;
-import collections.Iterables;
-import collections.Maps;
+import app.ui.account.DeviceViewModel;
+import app.ui.account.LocationsTask;
 
-import com.zenlabex.app.data.api.ZenlabexApi$Device;
+import com.zenlabex.app.data.api.ZenlabexApi;
 
-import content.OutgoingContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
-
-import coroutinecontext.ExecutionContext;
-
-import coroutines.CoroutineHelpers;
-import coroutines.GlobalCoroutineScope;
-
-import descriptors.Kinds;
-
-import functions.LazyValue;
-import functions.ValueTransformer;
-
-import http.Url;
-
-import io.ktor.utils.io.k_2;
-import io.ktor.utils.io.v_2;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import json.AlternativeNames;
-import json.JsonConfig;
-import json.JsonFormat;
-
-import jsoninternal.NamingSupport;
-
-import jvminternal.Intrinsics;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import navigation.Navigator;
-
-import serialinternal.EnumDescriptor;
-import serialinternal.EnumSerializer;
-import serialinternal.GeneratedDescriptor;
-
-import serialization.SerializationError;
-
-import state.StateHolder;
-
-import text.StringSearch;
-
-import viewmodel.AccountAction;
-import viewmodel.AccountTask;
-import viewmodel.AccountViewModel;
-import viewmodel.SessionTask;
-import viewmodel.SessionViewModel;
-
-import writers.WriterBlock;
-
-public final class TaskRunner implements LazyValue {
+public final class TaskRunner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -79,120 +30,23 @@ public final class TaskRunner implements LazyValue {
         Object obj2 = this.second;
         Object obj = this.first;
         switch (i) {
-            case 0: {
-                ExecutionContext context = (ExecutionContext) obj;
-                OutgoingContent body = (OutgoingContent) obj2;
-                WriterBlock block = new WriterBlock(body, null, 7);
-                return (k_2) v_2.l(GlobalCoroutineScope.INSTANCE, context, block, 2).f;
-            }
-            case 1: {
-                AccountViewModel viewModel = (AccountViewModel) obj;
-                LazyValue onDone = (LazyValue) obj2;
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountAction(viewModel, null, 2), 3);
-                onDone.invoke();
-                return unit;
-            }
             case 2: {
-                SessionViewModel viewModel = (SessionViewModel) obj;
-                LazyValue onDone = (LazyValue) obj2;
-                viewModel.pending.update(null);
+                DeviceViewModel viewModel = (DeviceViewModel) obj;
+                Function0 onDone = (Function0) obj2;
+                viewModel.replaceTarget.setValue(null);
                 onDone.invoke();
                 return unit;
             }
             case 3: {
-                ((ValueTransformer) obj).invoke(((ZenlabexApi$Device) obj2).id);
+                ((Function1) obj).invoke(((ZenlabexApi.Device) obj2).deviceId);
                 return unit;
-            }
-            case 4: {
-                Navigator navigator = (Navigator) obj;
-                SessionViewModel viewModel = (SessionViewModel) obj2;
-                navigator.back();
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionTask(viewModel, null, 0), 3);
-                return unit;
-            }
-            case 5: {
-                String str = (String) obj;
-                AccountViewModel viewModel = (AccountViewModel) obj2;
-                if (str != null) {
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountTask(viewModel, str, null, 0), 3);
-                }
-                return unit;
-            }
-            case 6: {
-                AccountViewModel viewModel = (AccountViewModel) obj;
-                String email = (String) ((StateHolder) obj2).getValue();
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountTask(viewModel, email, null, 1), 3);
-                return unit;
-            }
-            case 7: {
-                ArrayList list = (ArrayList) obj;
-                Url request = (Url) obj2;
-                String string = request.urlString;
-                if (!list.isEmpty()) {
-                    int index = StringSearch.indexOf(string, '/', request.protocol.name.length() + 3, 4);
-                    if (index != -1) {
-                        int index2 = StringSearch.indexOfAny(string, new char[]{'?', '#'}, index, false);
-                        String strSubstring;
-                        if (index2 == -1) {
-                            strSubstring = string.substring(index);
-                            return strSubstring;
-                        }
-                        strSubstring = string.substring(index, index2);
-                        return strSubstring;
-                    }
-                }
-                return "";
-            }
-            case 8: {
-                EnumSerializer serializer = (EnumSerializer) obj;
-                String serialName = (String) obj2;
-                Enum[] enumArr = serializer.values;
-                int length = enumArr.length;
-                GeneratedDescriptor descriptor = new EnumDescriptor(serialName, length);
-                for (Enum value : enumArr) {
-                    descriptor.addElement(value.name(), false);
-                }
-                return descriptor;
             }
             default: {
-                SerialDescriptor desc = (SerialDescriptor) obj;
-                JsonFormat json = (JsonFormat) obj2;
-                Map map = new LinkedHashMap<>();
-                JsonConfig configuration = json.configuration;
-                NamingSupport.namingStrategy(desc, json);
-                int count = desc.getElementsCount();
-                for (int index = 0; index < count; index++) {
-                    Iterable annotations = desc.getElementAnnotations(index);
-                    ArrayList list = new ArrayList<>();
-                    for (Object annotation : annotations) {
-                        if (annotation instanceof AlternativeNames) {
-                            list.add(annotation);
-                        }
-                    }
-                    AlternativeNames alternativeNames = (AlternativeNames) Iterables.singleOrNull(list);
-                    if (alternativeNames != null) {
-                        String[] names = alternativeNames.names();
-                        if (names != null) {
-                            for (String name : names) {
-                                String element;
-                                if (Intrinsics.areEqual(desc.getKind(), Kinds.ENUM)) {
-                                    element = "enum value";
-                                } else {
-                                    element = "property";
-                                }
-                                if (map.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + element + " " + desc.getElementName(index)
-                                            + " is already one of the names for " + element + " "
-                                            + desc.getElementName(((Number) Maps.getValue(name, map)).intValue()) + " in "
-                                            + desc;
-                                    throw new SerializationError(message);
-                                }
-                                map.put(name, index);
-                            }
-                        }
-                    }
-                }
-                return map.isEmpty() ? EmptyMap.INSTANCE : map;
+                NavController navigator = (NavController) obj;
+                DeviceViewModel viewModel = (DeviceViewModel) obj2;
+                navigator.popBackStack();
+                f9.b0_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationsTask(viewModel, null, 0), 3);
+                return unit;
             }
         }
     }
