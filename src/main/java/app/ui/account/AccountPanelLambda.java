@@ -1,8 +1,12 @@
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import screens.AccountScreen;
 
-public final class AccountPanelLambda implements t8.e_2 {
+public final class AccountPanelLambda implements Function2 {
     public final boolean enabled;
     public final String title;
     public final AccountViewModel viewModel;
@@ -16,11 +20,11 @@ public final class AccountPanelLambda implements t8.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        i0.o_2 composer = (i0.o_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = i0.d_2.Q(this.changed | 1);
         AccountScreen.accountPanel(this.enabled, this.title, this.viewModel, composer, flags);
-        return g8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,27 @@
 package app.ui.account;
 
-import androidx.lifecycle.a1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.prefs.Prefs;
-import app.session.Session;
-import app.tunnel.Tunnel;
 
-public final class AccountViewModel extends a1_2 {
-  public final Tunnel tunnel;
+import billing.PlayBilling;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tunnel.TunnelManager;
+
+public final class AccountViewModel extends ViewModel {
+  public final TunnelManager tunnel;
   public final Prefs prefs;
-  public final Session session;
+  public final app.account.AccountViewModel session;
+  public final PlayBilling billing = new PlayBilling();
 
   public AccountViewModel(
-      Session session, Tunnel tunnel, Prefs prefs) {
-    u8.j_2.f(session, "session");
-    u8.j_2.f(tunnel, "tunnel");
-    u8.j_2.f(prefs, "prefs");
+      app.account.AccountViewModel session, TunnelManager tunnel, Prefs prefs) {
     super();
+    Intrinsics.checkNotNullParameter(session, "session");
+    Intrinsics.checkNotNullParameter(tunnel, "tunnel");
+    Intrinsics.checkNotNullParameter(prefs, "prefs");
     this.session = session;
     this.tunnel = tunnel;
     this.prefs = prefs;

@@ -1,10 +1,16 @@
 package app.ui.account;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import f0.v1_2;
 
 import theme.AppTheme;
 
-public final class AddButtonLabel implements t8.f_2 {
+public final class AddButtonLabel implements Function3 {
     public final boolean added;
 
     public AddButtonLabel(boolean added) {
@@ -12,17 +18,17 @@ public final class AddButtonLabel implements t8.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        v.e0_2 scope = (v.e0_2) scopeArg;
-        i0.o_2 composer = (i0.o_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope scope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        u8.j_2.f(scope, "$this$TextButton");
-        if ((changed & 17) == 16 && composer.y()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean added = this.added;
             v1_2.b(added ? "Added" : "Add", null, added ? AppTheme.mutedColor : AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
         }
-        return g8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,21 @@
 package app.ui.account;
 
-public final class FlagSetter implements t8.a_2 {
-  public final i0.y0_2 field;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class FlagSetter implements Function0 {
+  public final MutableState field;
   public final int kind;
 
-  public FlagSetter(i0.y0_2 field, int kind) {
+  public FlagSetter(MutableState field, int kind) {
     this.kind = kind;
     this.field = field;
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (kind) {
       case 0:
         this.field.setValue(Boolean.TRUE);
@@ -26,6 +31,6 @@ public final class FlagSetter implements t8.a_2 {
         break;
     }
 
-    return g8.z_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,24 +1,28 @@
 package app.ui.account;
 
-public final class LinkAction implements t8.a_2 {
-  public final int kind;
-  public final t1.r0_2 navigator;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-  public LinkAction(t1.r0_2 navigator, int kind) {
+public final class LinkAction implements Function0 {
+  public final int kind;
+  public final UriHandler navigator;
+
+  public LinkAction(UriHandler navigator, int kind) {
     this.kind = kind;
     this.navigator = navigator;
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (kind) {
       case 0:
-        navigator.a("https://app.example/privacy");
+        navigator.openUri("https://app.example/privacy");
         break;
       default:
-        navigator.a("https://app.example/terms");
+        navigator.openUri("https://app.example/terms");
         break;
     }
-    return g8.z_2.a;
+    return Unit.INSTANCE;
   }
 }

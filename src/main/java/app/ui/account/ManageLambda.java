@@ -1,38 +1,44 @@
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import f0.h1_2;
 
-public final class ManageLambda implements t8.e_2 {
+public final class ManageLambda implements Function2 {
     public final AccountViewModel viewModel;
-    public final t8.a_2 onDone;
-    public final i0.y0_2 dialogState;
+    public final Function0 onDone;
+    public final MutableState dialogState;
 
-    public ManageLambda(AccountViewModel viewModel, t8.a_2 onDone, i0.y0_2 dialogState) {
+    public ManageLambda(AccountViewModel viewModel, Function0 onDone, MutableState dialogState) {
         this.viewModel = viewModel;
         this.onDone = onDone;
         this.dialogState = dialogState;
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
-        i0.o_2 composer = (i0.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
-            composer.Q(-1437374759);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-1437374759);
             AccountViewModel viewModel = this.viewModel;
-            boolean viewModelChanged = composer.h(viewModel);
-            t8.a_2 onDone = this.onDone;
-            boolean invalid = viewModelChanged | composer.f(onDone);
-            Object remembered = composer.H();
-            if (invalid || remembered == i0.k_2.a) {
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Function0 onDone = this.onDone;
+            boolean invalid = viewModelChanged | composer.changed(onDone);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EntitlementActions(viewModel, this.dialogState, onDone, 0);
-                composer.Z(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            t8.a_2 onClick = (t8.a_2) remembered;
-            composer.q(false);
-            h1_2.d(onClick, null, false, null, null, null, DialogButtons.confirmLabel, composer, 805306368, 510);
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceGroup();
+            h1_2.d(onClick, null, false, null, null, null, AccountScreenLambdas.DELETE, composer, 805306368, 510);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        return g8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

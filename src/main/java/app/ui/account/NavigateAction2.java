@@ -1,14 +1,17 @@
 package app.ui.account;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NavigateAction2 implements Function0 {
     public final int variant;
     public final AccountViewModel viewModel;
-    public final c4.c0_2 navController;
+    public final NavController navController;
 
-    public NavigateAction2(AccountViewModel viewModel, c4.c0_2 navController, int variant) {
+    public NavigateAction2(AccountViewModel viewModel, NavController navController, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.navController = navController;
@@ -20,17 +23,17 @@ public final class NavigateAction2 implements Function0 {
             case 0:
                 {
                     AccountViewModel viewModel = this.viewModel;
-                    f9.b0_2.r(androidx.lifecycle.v0_2.i(viewModel), null, null, new EntitlementsLoader(viewModel, null, 0), 3);
-                    this.navController.l();
+                    f9.b0_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new EntitlementsLoader(viewModel, null, 0), 3);
+                    this.navController.popBackStack();
                     break;
                 }
             default:
                 {
                     AccountViewModel viewModel = this.viewModel;
-                    f9.b0_2.r(androidx.lifecycle.v0_2.i(viewModel), null, null, new EntitlementsLoader(viewModel, null, 0), 3);
-                    c4.c0_2 navController = this.navController;
-                    navController.l();
-                    c4.c0_2.k(navController, "plans");
+                    f9.b0_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new EntitlementsLoader(viewModel, null, 0), 3);
+                    NavController navController = this.navController;
+                    navController.popBackStack();
+                    navController.navigate("plans");
                     break;
                 }
         }

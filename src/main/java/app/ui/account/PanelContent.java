@@ -1,33 +1,42 @@
 package app.ui.account;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import f0.h1_2;
 
-public final class PanelContent implements t8.f_2 {
-    public final t8.a_2 onClick;
+public final class PanelContent implements Function3 {
+    public final Function0 onClick;
     public final String title;
     public final String subtitle;
 
-    public PanelContent(t8.a_2 onClick, String title, String subtitle) {
+    public PanelContent(Function0 onClick, String title, String subtitle) {
         this.onClick = onClick;
         this.title = title;
         this.subtitle = subtitle;
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        v.r_2 scope = (v.r_2) scopeArg;
-        i0.o_2 composer = (i0.o_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        u8.j_2.f(scope, "$this$Panel");
-        if ((changed & 17) == 16 && composer.y()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(scope, "$this$Panel");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-            q0.a_2 content = q0.f_2.b(-216120031, new TakeOverButtonColumn(this.title, this.subtitle), composer);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+            ComposableLambda content = q0.f_2.b(-216120031, new TakeOverButtonColumn(this.title, this.subtitle), composer);
             h1_2.d(this.onClick, fillWidth, false, null, null, null, content, composer, 805306416, 508);
         }
-        return g8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,24 @@
 package app.ui.account;
 
-import com.zenlabex.app.data.api.ZenlabexApi$Device;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.zenlabex.app.data.api.ZenlabexApi;
 
 import f0.v1_2;
 
-import i0.m2_2;
 
 import java.util.Arrays;
 
 import theme.AppTheme;
 
-public final class PlanContent implements t8.f_2 {
+public final class PlanContent implements Function3 {
     public final int variant;
     public final Object payload;
 
@@ -20,34 +28,34 @@ public final class PlanContent implements t8.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        g8.z_2 unit = g8.z_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                v.r_2 scope = (v.r_2) scopeArg;
-                i0.o_2 composer = (i0.o_2) composerArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u8.j_2.f(scope, "$this$Panel");
-                if ((changed & 17) == 16 && composer.y()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$Panel");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int stability = AppTheme.stability;
-                    v1_2.b("Your plan", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(16, g2.k_2.h), composer, 6, 65534);
+                    v1_2.b("Your plan", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(16, FontWeight.Companion.getMedium()), composer, 6, 65534);
                     // Monthly price in cents, if known
-                    Integer cents = (Integer) ((m2_2) this.payload).getValue();
-                    v1_2.b("Billed by card, not through the Play Store: " + (cents != null ? "$" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(cents.intValue() / 100.0d)}, 1)) + " a month for each device in each city" : "priced per device in each city") + ". Because it is not a Play subscription, it cannot be changed here.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(13, g2.k_2.g), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
+                    Integer cents = (Integer) ((State) this.payload).getValue();
+                    v1_2.b("Billed by card, not through the Play Store: " + (cents != null ? "$" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(cents.intValue() / 100.0d)}, 1)) + " a month for each device in each city" : "priced per device in each city") + ". Because it is not a Play subscription, it cannot be changed here.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
                 }
                 return unit;
             }
             default: {
-                v.e0_2 scope = (v.e0_2) scopeArg;
-                i0.o_2 composer = (i0.o_2) composerArg;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u8.j_2.f(scope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.y()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String deviceName = ((ZenlabexApi$Device) this.payload).name;
+                    String deviceName = ((ZenlabexApi.Device) this.payload).label;
                     v1_2.b("Take over ".concat(deviceName == null ? "this device" : deviceName), null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 384, 131066);
                 }
                 return unit;

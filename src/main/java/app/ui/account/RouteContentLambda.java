@@ -1,5 +1,8 @@
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -8,9 +11,9 @@ import screens.AccountScreens;
 public final class RouteContentLambda implements Function4 {
     public final int variant;
     public final AccountViewModel viewModel;
-    public final c4.c0_2 navController;
+    public final NavController navController;
 
-    public RouteContentLambda(AccountViewModel viewModel, c4.c0_2 navController, int variant) {
+    public RouteContentLambda(AccountViewModel viewModel, NavController navController, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.navController = navController;
@@ -21,64 +24,64 @@ public final class RouteContentLambda implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    i0.o_2 composer = (i0.o_2) composerArg;
-                    composer.Q(-622269196);
+                    Composer composer = (Composer) composerArg;
+                    composer.startReplaceGroup(-622269196);
                     AccountViewModel viewModel = this.viewModel;
-                    boolean viewModelChanged = composer.h(viewModel);
-                    c4.c0_2 navController = this.navController;
-                    boolean invalid = viewModelChanged | composer.h(navController);
-                    Object remembered = composer.H();
-                    i0.s0_2 empty = i0.k_2.a;
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    NavController navController = this.navController;
+                    boolean invalid = viewModelChanged | composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || remembered == empty) {
                         remembered = new NavigateAction2(viewModel, navController, 0);
-                        composer.Z(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClose = (Function0) remembered;
-                    composer.q(false);
-                    composer.Q(-622266549);
-                    boolean invalid2 = composer.h(viewModel) | composer.h(navController);
-                    Object remembered2 = composer.H();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-622266549);
+                    boolean invalid2 = composer.changedInstance(viewModel) | composer.changedInstance(navController);
+                    Object remembered2 = composer.rememberedValue();
                     if (invalid2 || remembered2 == empty) {
                         remembered2 = new NavigateAction2(viewModel, navController, 1);
-                        composer.Z(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function0 onSeePlans = (Function0) remembered2;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     AccountScreens.accountScreen(onClose, onSeePlans, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    i0.o_2 composer = (i0.o_2) composerArg;
-                    composer.Q(-622238345);
-                    c4.c0_2 navController = this.navController;
-                    boolean changed = composer.h(navController);
-                    Object remembered = composer.H();
-                    i0.s0_2 empty = i0.k_2.a;
+                    Composer composer = (Composer) composerArg;
+                    composer.startReplaceGroup(-622238345);
+                    NavController navController = this.navController;
+                    boolean changed = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changed || remembered == empty) {
                         remembered = new NavigationAction(navController, 4);
-                        composer.Z(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 firstCallback = (Function0) remembered;
-                    composer.q(false);
-                    composer.Q(-622236742);
-                    boolean changed2 = composer.h(navController);
-                    Object remembered2 = composer.H();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-622236742);
+                    boolean changed2 = composer.changedInstance(navController);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new NavigationAction(navController, 5);
-                        composer.Z(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function0 secondCallback = (Function0) remembered2;
-                    composer.q(false);
-                    composer.Q(-622234884);
-                    boolean changed3 = composer.h(navController);
-                    Object remembered3 = composer.H();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-622234884);
+                    boolean changed3 = composer.changedInstance(navController);
+                    Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new NavigationAction(navController, 6);
-                        composer.Z(remembered3);
+                        composer.updateRememberedValue(remembered3);
                     }
                     Function0 thirdCallback = (Function0) remembered3;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     AccountScreens.emailAuthScreen(this.viewModel, firstCallback, secondCallback, thirdCallback, composer, 0);
                     return Unit.INSTANCE;
                 }

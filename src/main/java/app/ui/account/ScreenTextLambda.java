@@ -1,9 +1,11 @@
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import f0.v1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import theme.AccountTheme;
+import theme.AppTheme;
 
 public final class ScreenTextLambda implements Function3 {
     public static final ScreenTextLambda DONE = new ScreenTextLambda(0);
@@ -32,69 +34,69 @@ public final class ScreenTextLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        i0.o_2 composer = (i0.o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((intValue & 17) != 16 || !composer.y()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             switch (variant) {
                 case 0:
-                    v1_2.b("Done", null, AccountTheme.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    v1_2.b("Done", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 1:
-                    v1_2.b("Privacy policy", null, AccountTheme.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    v1_2.b("Privacy policy", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 2:
-                    v1_2.b("Terms", null, AccountTheme.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    v1_2.b("Terms", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 3:
-                    v1_2.b("Delete my account", null, AccountTheme.errorColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    v1_2.b("Delete my account", null, AppTheme.errorColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 4:
-                    v1_2.b("Delete", null, AccountTheme.errorColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    v1_2.b("Delete", null, AppTheme.errorColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 5:
-                    v1_2.b("Cancel", null, AccountTheme.secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    v1_2.b("Cancel", null, AppTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 6:
-                    v1_2.b("Done", null, AccountTheme.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    v1_2.b("Done", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 7:
-                    v1_2.b("Add another city", null, AccountTheme.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, AccountTheme.style(16, g2.k_2.h), composer, 390, 65530);
+                    v1_2.b("Add another city", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(16, FontWeight.Companion.getMedium()), composer, 390, 65530);
                     break;
                 case 8:
-                    v1_2.b("Try again", null, AccountTheme.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    v1_2.b("Try again", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 9:
-                    v1_2.b("Recheck", null, AccountTheme.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    v1_2.b("Recheck", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 10:
-                    v1_2.b("Add devices", null, AccountTheme.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    v1_2.b("Add devices", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 11:
-                    v1_2.b("Cancel", null, AccountTheme.secondaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    v1_2.b("Cancel", null, AppTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 12:
-                    v1_2.b("Close", null, AccountTheme.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    v1_2.b("Close", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 13:
-                    v1_2.b("Buying on Android is on its way", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AccountTheme.style(17, g2.k_2.i), composer, 6, 65534);
-                    v1_2.b("This build is for testing. Plans will be sold here through Google Play in a coming build; if you are testing, your account already has access.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AccountTheme.style(14, g2.k_2.g), AccountTheme.secondaryColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+                    v1_2.b("Buying on Android is on its way", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(17, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
+                    v1_2.b("This build is for testing. Plans will be sold here through Google Play in a coming build; if you are testing, your account already has access.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(14, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
                     break;
                 case 14:
-                    v1_2.b("Paste the link instead", null, AccountTheme.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
+                    v1_2.b("Paste the link instead", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
                     break;
                 case 15:
-                    v1_2.b("Use a different address", null, AccountTheme.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
+                    v1_2.b("Use a different address", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
                     break;
                 case 16:
-                    v1_2.b("Use a different address", null, AccountTheme.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
+                    v1_2.b("Use a different address", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
                     break;
                 default:
-                    v1_2.b("See plans", null, AccountTheme.primaryColor, 0L, 0L, 0L, 0, false, 0, 0, AccountTheme.style(15, g2.k_2.h), composer, 390, 65530);
+                    v1_2.b("See plans", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(15, FontWeight.Companion.getMedium()), composer, 390, 65530);
                     break;
             }
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

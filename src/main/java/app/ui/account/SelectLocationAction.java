@@ -1,22 +1,30 @@
 package app.ui.account;
 
-import com.zenlabex.app.data.api.ZenlabexApi$Location;
+import androidx.compose.runtime.MutableState;
+
+import app.data.net.ApiClient;
+
+import com.zenlabex.app.data.api.ZenlabexApi;
 
 import i0.k2_2;
 
-import net.ApiClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SelectLocationAction implements t8.a_2 {
-    public final ZenlabexApi$Location location;
-    public final k9.c_2 scope;
-    public final i0.y0_2 selectedLocation;
-    public final i0.y0_2 checkState;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SelectLocationAction implements Function0 {
+    public final ZenlabexApi.Location location;
+    public final CoroutineScope scope;
+    public final MutableState selectedLocation;
+    public final MutableState checkState;
     public final ApiClient client;
-    public final LocationsViewModel viewModel;
-    public final t8.a_2 onComplete;
-    public final t8.e_2 onResult;
+    public final DeviceViewModel viewModel;
+    public final Function0 onComplete;
+    public final Function2 onResult;
 
-    public SelectLocationAction(ZenlabexApi$Location location, k9.c_2 scope, i0.y0_2 selectedLocation, i0.y0_2 checkState, ApiClient client, LocationsViewModel viewModel, t8.a_2 onComplete, t8.e_2 onResult) {
+    public SelectLocationAction(ZenlabexApi.Location location, CoroutineScope scope, MutableState selectedLocation, MutableState checkState, ApiClient client, DeviceViewModel viewModel, Function0 onComplete, Function2 onResult) {
         this.location = location;
         this.scope = scope;
         this.selectedLocation = selectedLocation;
@@ -28,15 +36,15 @@ public final class SelectLocationAction implements t8.a_2 {
     }
 
     @Override
-    public final Object a() {
-        ZenlabexApi$Location location = this.location;
+    public final Object invoke() {
+        ZenlabexApi.Location location = this.location;
         String id = location.id;
-        i0.y0_2 selectedLocation = this.selectedLocation;
+        MutableState selectedLocation = this.selectedLocation;
         selectedLocation.setValue(id);
-        i0.y0_2 checkState = this.checkState;
+        MutableState checkState = this.checkState;
         checkState.setValue(null);
         k2_2 checkTask = new k2_2(this.client, location, this.viewModel, this.onComplete, this.onResult, checkState, selectedLocation, null);
         f9.b0_2.r(this.scope, null, null, checkTask, 3);
-        return g8.z_2.a;
+        return Unit.INSTANCE;
     }
 }

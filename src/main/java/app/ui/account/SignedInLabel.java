@@ -1,10 +1,18 @@
 package app.ui.account;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import f0.v1_2;
 
 import theme.AppTheme;
 
-public final class SignedInLabel implements t8.f_2 {
+public final class SignedInLabel implements Function3 {
     public final int variant;
     public final String text;
 
@@ -14,36 +22,36 @@ public final class SignedInLabel implements t8.f_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-        g8.z_2 unit = g8.z_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                v.r_2 scope = (v.r_2) scopeArg;
-                i0.o_2 composer = (i0.o_2) composerArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u8.j_2.f(scope, "$this$Panel");
-                if ((changed & 17) == 16 && composer.y()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$Panel");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int stability = AppTheme.stability;
                     v1_2.b("Signed in as", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            b2.i0_2.a(AppTheme.bodyText(13, g2.k_2.g), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer,
+                            b2.i0_2.a(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer,
                             6, 65534);
-                    b2.i0_2 nameStyle = AppTheme.bodyText(17, g2.k_2.h);
+                    TextStyle nameStyle = AppTheme.bodyText(17, FontWeight.Companion.getMedium());
                     v1_2.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, nameStyle, composer, 0, 65534);
                 }
                 return unit;
             }
             default: {
-                v.r_2 scope = (v.r_2) scopeArg;
-                i0.o_2 composer = (i0.o_2) composerArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                u8.j_2.f(scope, "$this$Panel");
-                if ((changed & 17) == 16 && composer.y()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$Panel");
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int stability = AppTheme.stability;
-                    b2.i0_2 textStyle = AppTheme.bodyText(15, g2.k_2.g);
+                    TextStyle textStyle = AppTheme.bodyText(15, FontWeight.Companion.getNormal());
                     v1_2.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 65534);
                 }
                 return unit;

@@ -1,17 +1,20 @@
 package app.ui.account;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.screens.Preconditions;
 
-import t8.a_2;
-import t8.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusBody implements e_2 {
+public final class StatusBody implements Function2 {
   public final int flags;
-  public final a_2 onConfirm;
+  public final Function0 onConfirm;
   public final String planId;
   public final String planName;
 
-  public StatusBody(String planId, String planName, a_2 onConfirm, int flags) {
+  public StatusBody(String planId, String planName, Function0 onConfirm, int flags) {
     this.planId = planId;
     this.planName = planName;
     this.onConfirm = onConfirm;
@@ -19,11 +22,11 @@ public final class StatusBody implements e_2 {
   }
 
   @Override
-  public final Object j(Object arg1, Object arg2) {
-    i0.o_2 composer = (i0.o_2) arg1;
+  public final Object invoke(Object arg1, Object arg2) {
+    Composer composer = (Composer) arg1;
     ((Number) arg2).intValue();
     int changed = i0.d_2.Q(this.flags | 1);
     Preconditions.PlanConfirmation(this.planId, this.planName, this.onConfirm, composer, changed);
-    return g8.z_2.a;
+    return Unit.INSTANCE;
   }
 }
