@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.net.ApiClient;
-import app.ui.screens.ObjectDumper;
+import screens.DataScreen;
 import app.ui.screens.Preconditions;
 
 import com.zenlabex.app.data.api.ZenlabexApi.Entitlement;
@@ -100,7 +100,7 @@ public final class ComposableHost implements Function2 {
         Composer composer = (Composer) arg1;
         ((Number) arg2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ObjectDumper.DevicesScreen(client, deviceViewModel, onFirst, onThird, composer, changed);
+        DataScreen.dataScreen(client, deviceViewModel, onFirst, onThird, composer, changed);
         return Unit.INSTANCE;
       }
       case 2: {
