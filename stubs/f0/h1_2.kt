@@ -44,7 +44,7 @@ fun d(
             shape = shape ?: ButtonDefaults.textShape,
             colors = colors ?: ButtonDefaults.textButtonColors(),
             elevation = elevation,
-            content = content as @Composable RowScope.() -> Unit,
+            content = unchecked<@Composable RowScope.() -> Unit>(content),
         )
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 1)
@@ -66,7 +66,7 @@ fun c(
             onClick = onClick,
             modifier = modifier ?: Modifier,
             colors = colors ?: IconButtonDefaults.iconButtonColors(),
-            content = content as @Composable () -> Unit,
+            content = unchecked<@Composable () -> Unit>(content),
         )
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 1)
@@ -94,11 +94,11 @@ fun a(
     val body: @Composable () -> Unit = {
         AlertDialog(
             onDismissRequest = onDismissRequest,
-            confirmButton = confirmButton as @Composable () -> Unit,
+            confirmButton = unchecked<@Composable () -> Unit>(confirmButton),
             modifier = modifier ?: Modifier,
-            dismissButton = dismissButton as (@Composable () -> Unit)?,
-            title = title as (@Composable () -> Unit)?,
-            text = text as (@Composable () -> Unit)?,
+            dismissButton = unchecked<(@Composable () -> Unit)?>(dismissButton),
+            title = unchecked<(@Composable () -> Unit)?>(title),
+            text = unchecked<(@Composable () -> Unit)?>(text),
             shape = shape ?: AlertDialogDefaults.shape,
             containerColor = if (containerColor == 0L) AlertDialogDefaults.containerColor else Color(containerColor.toULong()),
             iconContentColor = if (iconContentColor == 0L) AlertDialogDefaults.iconContentColor else Color(iconContentColor.toULong()),
@@ -110,3 +110,7 @@ fun a(
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 1)
 }
+
+/** A cast the compiler does not check: Compose's lambdas are every FunctionN at once, which Kotlin's arity check rejects. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any?): T = value as T

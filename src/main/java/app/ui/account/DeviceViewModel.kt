@@ -110,7 +110,7 @@ class DeviceViewModel(
                 val deviceName = DeviceViewModel.deviceName(viewModel)
                 // Only the public key goes to registerDevice. The private key stays
                 // on the device and is written into the returned config below.
-                val registered = api.addDevice(entitlementId, publicKey, deviceName, city)
+                val registered = api.addDevice(entitlementId, deviceName, publicKey, city)
                 val device = registered as ZenlabexApi.NewDevice
                 val template = device.config
                 val privateKey2 = keys.privateKey

@@ -69,6 +69,10 @@ fun Surface(modifier: Modifier? = null, content: Any) {
             .background(Color(AppTheme.surface.toULong()), RoundedCornerShape(14.dp))
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
-        content = content as @Composable ColumnScope.() -> Unit,
+        content = unchecked<@Composable ColumnScope.() -> Unit>(content),
     )
 }
+
+/** A cast the compiler does not check: Compose's lambdas are every FunctionN at once, which Kotlin's arity check rejects. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any?): T = value as T
