@@ -1,6 +1,7 @@
 package b;
 
 import app.ui.account.DeviceViewModel;
+import app.ui.account.SignInViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * App function references (no arguments) that R8 merged and placed in package b, chosen by kind.
- * Kind 2: {@code DeviceViewModel::cancelReplace}.
+ * Kind 2: {@code DeviceViewModel::cancelReplace}. Kinds 3 and 4: {@code SignInViewModel::clearTransient}.
  */
 public final class g0_2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -23,6 +24,10 @@ public final class g0_2 extends FunctionReferenceImpl implements Function0 {
         switch (kind) {
             case 2:
                 ((DeviceViewModel) receiver).cancelReplace();
+                return Unit.INSTANCE;
+            case 3:
+            case 4:
+                ((SignInViewModel) receiver).clearTransient();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no reference of kind " + kind);

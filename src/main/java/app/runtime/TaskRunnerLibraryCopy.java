@@ -3,8 +3,8 @@ package app.runtime;
 /**
  * The library and unused kinds of TaskRunner (R8 merged them with the app's), moved here: 0 ktor-client-okhttp's
  * request body writer, 7 ktor-http Url.encodedPath, 8 and 9 kotlinx-serialization descriptor lazies (library
- * internals), 1 an account action (viewmodel.AccountAction) with no caller and no body in the tree, 5 and 6
- * the sign-in link actions (their callers use app.ui.account.SignInTaskRunner). Outside the build.
+ * internals), 1 an account action (viewmodel.AccountAction) with no caller and no body in the tree. (Kinds 5 and 6,
+ * the sign-in link actions, moved to app.ui.account.SignInTaskRunner.) Outside the build.
  */
 import androidx.lifecycle.ViewModelKt;
 
@@ -96,20 +96,6 @@ final class TaskRunnerLibraryCopy implements LazyValue {
                 LazyValue onDone = (LazyValue) obj2;
                 CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountAction(viewModel, null, 2), 3);
                 onDone.invoke();
-                return unit;
-            }
-            case 5: {
-                String str = (String) obj;
-                AccountViewModel viewModel = (AccountViewModel) obj2;
-                if (str != null) {
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountTask(viewModel, str, null, 0), 3);
-                }
-                return unit;
-            }
-            case 6: {
-                AccountViewModel viewModel = (AccountViewModel) obj;
-                String email = (String) ((StateHolder) obj2).getValue();
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountTask(viewModel, email, null, 1), 3);
                 return unit;
             }
             case 7: {
