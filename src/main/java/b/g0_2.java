@@ -1,5 +1,6 @@
 package b;
 
+import app.ui.account.DeviceViewModel;
 import app.ui.account.SignInViewModel;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * App function references (no arguments) that R8 merged and placed in package b, chosen by kind.
- * Kinds 3 and 4: {@code SignInViewModel::clearTransient}.
+ * Kind 2: {@code DeviceViewModel::cancelReplace}. Kinds 3 and 4: {@code SignInViewModel::clearTransient}.
  */
 public final class g0_2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -21,6 +22,9 @@ public final class g0_2 extends FunctionReferenceImpl implements Function0 {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2:
+                ((DeviceViewModel) receiver).cancelReplace();
+                return Unit.INSTANCE;
             case 3:
             case 4:
                 ((SignInViewModel) receiver).clearTransient();
