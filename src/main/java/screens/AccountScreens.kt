@@ -24,6 +24,7 @@ import app.ui.account.ScreenTextLambda
 import app.ui.common.TopBar
 import app.ui.screens.AccountPanel
 import theme.AppTheme
+import app.ui.common.composable
 
 // Welcome, shown once the account is set up: Done closes it, See plans goes on to the plans.
 @Composable
@@ -38,8 +39,8 @@ fun accountScreen(onClose: () -> Unit, onSeePlans: () -> Unit) {
             color = Color(AppTheme.mutedColor.toULong()),
             style = AppTheme.bodyText(15, FontWeight.Normal),
         )
-        TextButton(onClick = onSeePlans, content = ScreenTextLambda.SEE_PLANS as @Composable RowScope.() -> Unit)
-        TextButton(onClick = onClose, content = DoneButtonLambdas.DONE as @Composable RowScope.() -> Unit)
+        TextButton(onClick = onSeePlans, content = composable(ScreenTextLambda.SEE_PLANS))
+        TextButton(onClick = onClose, content = composable(DoneButtonLambdas.DONE))
     }
 }
 

@@ -37,6 +37,7 @@ import app.ui.components.ErrorMessage
 import app.ui.components.Surface
 import com.zenlabex.app.data.api.ZenlabexApi
 import theme.AppTheme
+import app.ui.common.composable
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -86,7 +87,7 @@ fun dataScreen(
                     TextButton(
                         onClick = { select.invoke() },
                         enabled = selected.value == null,
-                        content = AddButtonLabel(added) as @Composable RowScope.() -> Unit,
+                        content = composable(AddButtonLabel(added)),
                     )
                 }
             }

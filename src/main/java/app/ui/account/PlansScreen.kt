@@ -23,6 +23,7 @@ import app.ui.common.TopBar
 import app.ui.components.Surface
 import app.ui.screens.PlanConfirmation
 import com.zenlabex.app.data.api.ZenlabexApi
+import app.ui.common.composable
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -50,7 +51,7 @@ fun PlansScreen(viewModel: DeviceViewModel, navController: NavController) {
             PlanConfirmation(entitlement.serverId, entitlement.name ?: entitlement.serverId, backToLocations)
         }
         if (waiting.isEmpty()) {
-            TextButton(onClick = backToLocations, content = DoneButtonLambdas.DONE as @Composable RowScope.() -> Unit)
+            TextButton(onClick = backToLocations, content = composable(DoneButtonLambdas.DONE))
         }
     }
 }

@@ -33,13 +33,14 @@ import kotlinx.coroutines.launch
 import screens.accountPanel
 import screens.signedInPanel
 import theme.AppTheme
+import app.ui.common.composable
 
 // Two text buttons side by side: the privacy policy and terms links of the account screen.
 @Composable
 fun ConfirmActions(onPrivacy: () -> Unit, onTerms: () -> Unit) {
     Row {
-        TextButton(onClick = onPrivacy, content = AccountScreenLambdas.PRIVACY_POLICY as @Composable RowScope.() -> Unit)
-        TextButton(onClick = onTerms, content = AccountScreenLambdas.TERMS as @Composable RowScope.() -> Unit)
+        TextButton(onClick = onPrivacy, content = composable(AccountScreenLambdas.PRIVACY_POLICY))
+        TextButton(onClick = onTerms, content = composable(AccountScreenLambdas.TERMS))
     }
 }
 
@@ -62,15 +63,15 @@ fun AccountPanel(viewModel: AccountViewModel, onDone: () -> Unit, onSignedOut: (
     ConfirmActions({ LinkAction(uriHandler, 0).invoke() }, { LinkAction(uriHandler, 1).invoke() })
     ErrorMessage(error)
     TextButton(onClick = { FlagSetter(dialogState, 0).invoke() }, enabled = !busy,
-        content = AccountScreenLambdas.DELETE_MY_ACCOUNT as @Composable RowScope.() -> Unit)
-    TextButton(onClick = onDone, content = AccountScreenLambdas.DONE as @Composable RowScope.() -> Unit)
+        content = composable(AccountScreenLambdas.DELETE_MY_ACCOUNT))
+    TextButton(onClick = onDone, content = composable(AccountScreenLambdas.DONE))
     if (dialogState.value) {
         AlertDialog(
             onDismissRequest = { FlagSetter(dialogState, 1).invoke() },
-            confirmButton = ManageLambda(viewModel, onDeleted, dialogState) as @Composable () -> Unit,
-            dismissButton = AccountDeleteContent(0, dialogState) as @Composable () -> Unit,
-            title = AccountScreenLambdas.DELETE_ACCOUNT_TITLE as @Composable () -> Unit,
-            text = AccountDeleteContent(1, viewModel) as @Composable () -> Unit,
+            confirmButton = composable(ManageLambda(viewModel, onDeleted, dialogState)),
+            dismissButton = composable(AccountDeleteContent(0, dialogState)),
+            title = composable(AccountScreenLambdas.DELETE_ACCOUNT_TITLE),
+            text = composable(AccountDeleteContent(1, viewModel)),
         )
     }
 }
@@ -85,7 +86,7 @@ fun PlanConfirmation(planId: String, planName: String, onConfirm: () -> Unit) {
             color = Color(AppTheme.mutedColor.toULong()),
             style = AppTheme.bodyText(14, FontWeight.Normal),
         )
-        TextButton(onClick = onConfirm, content = DoneButtonLambdas.DONE as @Composable RowScope.() -> Unit)
+        TextButton(onClick = onConfirm, content = composable(DoneButtonLambdas.DONE))
     }
     Surface(null, content)
 }
