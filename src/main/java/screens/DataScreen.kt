@@ -36,6 +36,7 @@ import app.ui.common.TopBar
 import app.ui.components.ErrorMessage
 import app.ui.components.Surface
 import com.zenlabex.app.data.api.ZenlabexApi
+import kotlinx.coroutines.Dispatchers
 import theme.AppTheme
 import app.ui.common.composable
 
@@ -53,7 +54,8 @@ fun dataScreen(
     // id of the city being checked, and the check's failure
     val selected = remember { mutableStateOf<String?>(null) }
     val checkState = remember { mutableStateOf<String?>(null) }
-    val scope = rememberCoroutineScope()
+    // the check's callbacks navigate and change state: they run on the main thread
+    val scope = rememberCoroutineScope { Dispatchers.Main }
     LaunchedEffect(client) {
         try {
             servers.value = client.getServers()
