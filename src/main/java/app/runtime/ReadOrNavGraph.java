@@ -28,7 +28,7 @@ import routing.NavRoutes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import services.LocationService;
+import app.data.net.ApiClient;
 
 import okio.BufferedSource;
 
@@ -66,7 +66,7 @@ public final class ReadOrNavGraph implements Function1<Object, Object> {
                 NavRoutes.addRoute(NavHost, "locations", ComposableLambdaKt.composableLambdaInstance(-2001748958, true, planRoutes));
                 RouteContentLambda welcome = new RouteContentLambda((AccountViewModel) this.third, (NavController) this.second, 0);
                 NavRoutes.addRoute(NavHost, "welcome", ComposableLambdaKt.composableLambdaInstance(370781643, true, welcome));
-                AccountRouteContent addCity = new AccountRouteContent((LocationService) this.fourth, (DeviceViewModel) this.first, (NavController) this.second);
+                AccountRouteContent addCity = new AccountRouteContent((ApiClient) this.fourth, (DeviceViewModel) this.first, (NavController) this.second);
                 NavRoutes.addRoute(NavHost, "addCity", ComposableLambdaKt.composableLambdaInstance(539925418, true, addCity));
                 final DeviceViewModel viewModel = (DeviceViewModel) this.first;
                 final NavController navController = (NavController) this.second;
