@@ -87,6 +87,7 @@ class LocationScreenTest {
 
     private fun setUpAmsterdam() {
         tap("Set up on this phone")
+        waitUntil { viewModel.busyId.value == null }
         waitFor("Connect")
     }
 
@@ -134,6 +135,7 @@ class LocationScreenTest {
         setUpAmsterdam()
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
         tap("Connect")
+        compose.waitForIdle()
         val activity = compose.activity
         val asked = shadowOf(activity).nextStartedActivityForResult
         assertEquals("android.net.vpn.PREPARE", asked.intent.action)
