@@ -144,11 +144,11 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         }
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(content);
+            composeView.setContent((kotlin.jvm.functions.Function2) content);
         } else {
             ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
-            newComposeView.setContent(content);
+            newComposeView.setContent((kotlin.jvm.functions.Function2) content);
             View rootDecorView = getWindow().getDecorView();
             if (ViewTreeLifecycleOwner.get(rootDecorView) == null) {
                 ViewTreeLifecycleOwner.set(rootDecorView, this);
