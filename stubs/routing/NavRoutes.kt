@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.ui.common.composable
 
 /**
  * Adapter (navigation-compose): `NavGraphBuilder.composable(route) { ... }` in the form the app's Java calls it,
@@ -13,7 +14,6 @@ import androidx.navigation.compose.composable
 object NavRoutes {
     @JvmStatic
     fun addRoute(builder: NavGraphBuilder, route: String, content: Any) {
-        @Suppress("UNCHECKED_CAST")
-        builder.composable(route, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        builder.composable(route, content = composable<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content))
     }
 }

@@ -9,6 +9,11 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import android.content.Intent
+import android.net.Uri
+import app.account.AccountViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +57,15 @@ class MainActivityTest {
         val file = File("target/screenshots/main_activity.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
+    }
+
+    @Test
+    fun aSignInLinkOpenedInTheAppSignsInAndShowsTheLocations() {
+        val email = "link@example.com"
+        runBlocking { compose.activity.session.api.startEmailLogin(email) }
+        val link = TestServer.server.linkFor(email)!!
+        compose.runOnUiThread { compose.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link))) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Pick a city to come out of").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(AccountViewModel.AuthState.SignedIn, compose.activity.session.authState.value)
     }
 }
