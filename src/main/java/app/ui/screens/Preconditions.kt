@@ -51,7 +51,7 @@ fun AccountPanel(viewModel: AccountViewModel, onDone: () -> Unit, onSignedOut: (
     val email by session.userEmail.collectAsState()
     val entitlements by session.entitlements.collectAsState()
     val busy by session.busy.collectAsState()
-    val error by session.error.collectAsState()
+    val error by session.errorMessage.collectAsState()
     val dialogState = remember { mutableStateOf(false) }
     val uriHandler = LocalUriHandler.current
     accountPanel(entitlements.isNotEmpty(), email ?: "", viewModel)
