@@ -109,8 +109,8 @@ class AccountScreensTest {
         until { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 
     private fun waitForRoute(route: String) {
-        until { nav.currentDestination?.route == route || session.error.value != null }
-        assertEquals(null, session.error.value)
+        until { nav.currentDestination?.route == route || session.errorMessage.value != null }
+        assertEquals(null, session.errorMessage.value)
         assertEquals(route, nav.currentDestination?.route)
     }
 
