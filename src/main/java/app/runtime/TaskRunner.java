@@ -3,7 +3,9 @@ package app.runtime;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
+import app.ui.account.AccountViewModel;
 import app.ui.account.DeviceViewModel;
+import app.ui.account.EntitlementsLoader;
 import app.ui.account.LocationsTask;
 
 import com.zenlabex.app.data.api.ZenlabexApi;
@@ -30,6 +32,14 @@ public final class TaskRunner implements Function0 {
         Object obj2 = this.second;
         Object obj = this.first;
         switch (i) {
+            case 1: {
+                // the account screen's Sign out: sign out in the view model's scope, then leave the screen
+                AccountViewModel viewModel = (AccountViewModel) obj;
+                Function0 onDone = (Function0) obj2;
+                f9.b0_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new EntitlementsLoader(viewModel, null, 2), 3);
+                onDone.invoke();
+                return unit;
+            }
             case 2: {
                 DeviceViewModel viewModel = (DeviceViewModel) obj;
                 Function0 onDone = (Function0) obj2;

@@ -3,8 +3,8 @@ package app.runtime;
 /**
  * The library and unused kinds of TaskRunner (R8 merged them with the app's), moved here: 0 ktor-client-okhttp's
  * request body writer, 7 ktor-http Url.encodedPath, 8 and 9 kotlinx-serialization descriptor lazies (library
- * internals), 1 an account action (viewmodel.AccountAction) with no caller and no body in the tree. (Kinds 5 and 6,
- * the sign-in link actions, moved to app.ui.account.SignInTaskRunner.) Outside the build.
+ * internals). (Kind 1, signing out, stays in TaskRunner; kinds 5 and 6, the sign-in link actions, moved to
+ * app.ui.account.SignInTaskRunner.) Outside the build.
  */
 import androidx.lifecycle.ViewModelKt;
 
@@ -59,7 +59,6 @@ import state.StateHolder;
 
 import text.StringSearch;
 
-import viewmodel.AccountAction;
 import viewmodel.AccountTask;
 import viewmodel.AccountViewModel;
 import viewmodel.SessionTask;
@@ -90,13 +89,6 @@ final class TaskRunnerLibraryCopy implements LazyValue {
                 OutgoingContent body = (OutgoingContent) obj2;
                 WriterBlock block = new WriterBlock(body, null, 7);
                 return (k_2) v_2.l(GlobalCoroutineScope.INSTANCE, context, block, 2).f;
-            }
-            case 1: {
-                AccountViewModel viewModel = (AccountViewModel) obj;
-                LazyValue onDone = (LazyValue) obj2;
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountAction(viewModel, null, 2), 3);
-                onDone.invoke();
-                return unit;
             }
             case 7: {
                 ArrayList list = (ArrayList) obj;

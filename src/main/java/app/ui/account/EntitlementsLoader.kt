@@ -3,7 +3,7 @@ package app.ui.account
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// Coroutine bodies run in the account screen's view model scope: kind 0 refreshes the account's
+// Coroutine bodies run in the account screen's view model scope (also called AccountAction): kind 0 refreshes the account's
 // entitlements (welcome screen's Done and See plans), kind 2 signs out (this phone's device removed,
 // the tunnel forgotten, the session logged out and cleared).
 class EntitlementsLoader(

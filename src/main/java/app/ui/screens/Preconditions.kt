@@ -18,18 +18,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.font.FontWeight
-import androidx.lifecycle.viewModelScope
+import app.runtime.TaskRunner
 import app.ui.account.AccountDeleteContent
 import app.ui.account.AccountScreenLambdas
 import app.ui.account.AccountViewModel
 import app.ui.account.DoneButtonLambdas
-import app.ui.account.EntitlementsLoader
 import app.ui.account.FlagSetter
 import app.ui.account.LinkAction
 import app.ui.account.ManageLambda
 import app.ui.components.ErrorMessage
 import app.ui.components.Surface
-import kotlinx.coroutines.launch
 import screens.accountPanel
 import screens.signedInPanel
 import theme.AppTheme
@@ -55,11 +53,7 @@ fun AccountPanel(viewModel: AccountViewModel, onDone: () -> Unit, onSignedOut: (
     val dialogState = remember { mutableStateOf(false) }
     val uriHandler = LocalUriHandler.current
     accountPanel(entitlements.isNotEmpty(), email ?: "", viewModel)
-    signedInPanel("Sign out", { _: Any? ->
-        // TaskRunner kind 1: sign out in the view model's scope, then leave the screen
-        viewModel.viewModelScope.launch { EntitlementsLoader(viewModel, null, 2).invoke(this) }
-        onSignedOut()
-    }, !busy)
+    signedInPanel("Sign out", { _: Any? -> TaskRunner(viewModel, 1, onSignedOut).invoke() }, !busy)
     ConfirmActions({ LinkAction(uriHandler, 0).invoke() }, { LinkAction(uriHandler, 1).invoke() })
     ErrorMessage(error)
     TextButton(onClick = { FlagSetter(dialogState, 0).invoke() }, enabled = !busy,
