@@ -37,6 +37,7 @@ class ApiServer {
     class User(val id: String, val email: String) {
         var password: String? = null
         var priceMonthCents = 499
+        var devicePlan: Int? = null
         val appstoreToken = UUID.randomUUID().toString()
         val grants = linkedMapOf<String, Grant>()
     }
@@ -88,6 +89,9 @@ class ApiServer {
         grant.status = status
         grant.deviceLimit = deviceLimit
     }
+
+    /** Gives [email] a device plan of [devices] devices shared across every city. */
+    @Synchronized fun devicePlan(email: String, devices: Int) { user(email).devicePlan = devices }
 
     /** The 6-digit code last mailed to [email], or null. */
     @Synchronized fun codeFor(email: String): String? = codes[normal(email)]
@@ -222,6 +226,7 @@ class ApiServer {
                     json("device_id" to it.id, "label" to it.label, "assigned_ip" to it.address, "public_key" to it.publicKey)
                 })
         },
+        "plan" to user.devicePlan?.let { json("active" to true, "devices" to it, "store" to "stripe") },
         "trial_available" to user.grants.isEmpty(), "trial_days" to 7, "interval" to "month",
         "price_month_cents" to user.priceMonthCents,
         "has_subscription" to user.grants.values.any { it.status == "active" })

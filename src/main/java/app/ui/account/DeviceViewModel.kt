@@ -44,16 +44,9 @@ class DeviceViewModel(
         viewModelScope.launch { plans.refresh() }
     }
 
-    /** Adds a city to the account, then reloads the cities. */
+    /** A city was added to the account (the add-city screen's check posted it): reload the cities. */
     fun addCity(id: String, name: String) {
-        viewModelScope.launch {
-            try {
-                api.getCity(id)
-                plans.refresh()
-            } catch (e: ApiException) {
-                notice.value = e.userMessage()
-            }
-        }
+        loadEntitlements()
     }
 
     /** Sets [entitlement] up on this phone; [replacing] is the device to take over, or null for a new one. */
