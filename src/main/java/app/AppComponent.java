@@ -30,7 +30,6 @@ import plans.PlanRepository;
  * activity-retained component that Hilt's managers ask for.
  */
 public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
-    public final ZenlabexApp application;
     public final SecureStore store;
     public final ApiClient api;
     public final AccountViewModel session;
@@ -39,7 +38,6 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     public final Prefs prefs;
 
     public AppComponent(ZenlabexApp application) {
-        this.application = application;
         this.store = new SecureStore(application);
         this.api = new ApiClient(store);
         this.session = new AccountViewModel(api, store);

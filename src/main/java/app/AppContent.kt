@@ -6,7 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.account.AccountViewModel.AuthState
@@ -21,21 +20,19 @@ import com.zenlabex.app.MainActivity
  */
 @Composable
 fun AppContent(activity: MainActivity) {
-    run {
-        val session = activity.session
-        val authState by session.authState.collectAsState()
-        LaunchedEffect(session) { session.refreshAccount() }
-        when (authState) {
-            AuthState.SignedOut -> app.ui.auth.OffsetUtils.VpnSignInScreen(viewModel<SignInViewModel>(), currentComposer, 0)
-            AuthState.SignedIn -> {
-                val navController = rememberNavController()
-                val devices = viewModel<DeviceViewModel>()
-                val account = viewModel<app.ui.account.AccountViewModel>()
-                val component = activity.generatedComponent() as ActivityComponentImpl
-                val routes = ReadOrNavGraph(devices, navController, account, component.singletonComponent.api, 1)
-                NavHost(navController, startDestination = "locations") { routes.invoke(this) }
-            }
-            AuthState.Pending -> Unit
+    val session = activity.session
+    val authState by session.authState.collectAsState()
+    LaunchedEffect(session) { session.refreshAccount() }
+    when (authState) {
+        AuthState.SignedOut -> app.ui.auth.OffsetUtils.VpnSignInScreen(viewModel<SignInViewModel>(), currentComposer, 0)
+        AuthState.SignedIn -> {
+            val navController = rememberNavController()
+            val devices = viewModel<DeviceViewModel>()
+            val account = viewModel<app.ui.account.AccountViewModel>()
+            val api = (activity.generatedComponent() as ActivityComponentImpl).singletonComponent.api
+            val routes = ReadOrNavGraph(devices, navController, account, api, 1)
+            NavHost(navController, startDestination = "locations") { routes.invoke(this) }
         }
+        AuthState.Pending -> Unit
     }
 }
