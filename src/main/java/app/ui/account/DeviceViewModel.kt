@@ -101,7 +101,7 @@ class DeviceViewModel(
                 val api = viewModel.api
                 val entitlementId = entitlement.serverId
                 val deviceName = DeviceViewModel.deviceName(viewModel)
-                // Only the public key goes to registerDevice. The private key stays
+                // Only the public key goes to addDevice. The private key stays
                 // on the device and is written into the returned config below.
                 val registered = api.addDevice(entitlementId, deviceName, publicKey, city)
                 val device = registered as ZenlabexApi.NewDevice
