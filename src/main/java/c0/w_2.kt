@@ -13,6 +13,6 @@ class w_2(
     @Suppress("UNUSED_PARAMETER") tag: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        onResult(viewModel.session.signIn(viewModel.tunnel))
+        onResult(viewModel.session.deleteAccount(viewModel.tunnel))
     }
 }

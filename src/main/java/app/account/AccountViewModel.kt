@@ -63,7 +63,7 @@ class AccountViewModel(
         data object SignedOut : AuthState()
     }
 
-    suspend fun signIn(setup: TunnelManager): Boolean {
+    suspend fun deleteAccount(setup: TunnelManager): Boolean {
         mutableBusy.value = true
         mutableError.value = null
         try {
@@ -162,7 +162,7 @@ class AccountViewModel(
         }
     }
 
-    suspend fun restoreSession(setup: TunnelManager) {
+    suspend fun signOut(setup: TunnelManager) {
         setup.store.readInstalled()?.let { installed ->
             try { api.removeDevice(installed.entitlementId, installed.deviceId) } catch (_: Throwable) {}
         }

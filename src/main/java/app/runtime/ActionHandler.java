@@ -313,7 +313,7 @@ public final class ActionHandler extends FunctionRef implements ValueTransformer
     }
 
     public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int mode) {
-        this.mode = mode;
         super(arity, receiver, owner, name, signature, flags, extra);
+        this.mode = mode;
     }
 }

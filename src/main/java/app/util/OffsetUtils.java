@@ -534,7 +534,7 @@ public abstract class OffsetUtils {
         if ((dirty & 0x13) == 18 && composer.y()) {
             composer.L();
         } else {
-            com.zenlabex.app.R(1729797275);
+            composer.Q(1729797275);
             g1 owner = y3.b_2.a(composer);
             // Without a ViewModelStoreOwner in scope this throws rather than creating a model with
             // no owner.
@@ -543,7 +543,7 @@ public abstract class OffsetUtils {
             }
             o1_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : x3.a_2.f;
             u8.e_2 modelClass = u8.v_2.a(d4.a_2.class);
-            com.zenlabex.app.R(1673618944);
+            composer.Q(1673618944);
             androidx.lifecycle.a1_2 model = s4.a_2.l(owner, modelClass, null, extras);
             composer.q(false);
             composer.q(false);

@@ -455,10 +455,17 @@ public class Delegate implements e4.d_2, l0_2, o_2, l_2, e.b_2, p_2, u1, n_2, d0
         final t3.j_2 fragment = (t3.j_2) target;
 
         if (v != null && fragment.b0) {
-            fragment.getClass();
-
-            throw new IllegalStateException("Fragment " + fragment + " did not return a View"
-                    + " from onCreateView() or this was called before onCreateView().");
+            View view = fragment.getView();
+            if (view == null) {
+                throw new IllegalStateException("Fragment " + fragment + " did not return a View"
+                        + " from onCreateView() or this was called before onCreateView().");
+            }
+            if (view.getParent() != null) {
+                throw new IllegalStateException("DialogFragment can not be attached to a container view");
+            }
+            if (fragment.getDialog() != null) {
+                fragment.getDialog().setContentView(view);
+            }
         }
     }
 

@@ -14,7 +14,7 @@ class EntitlementsLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> viewModel.session.refreshAccount()
-            else -> viewModel.session.restoreSession(viewModel.tunnel)
+            else -> viewModel.session.signOut(viewModel.tunnel)
         }
     }
 }
