@@ -1,5 +1,8 @@
 package app.runtime;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelKt;
 
@@ -34,7 +37,7 @@ public final class DispatchLambda implements Function1 {
                 DeviceViewModel viewModel = (DeviceViewModel) target;
                 ActivityResult result = (ActivityResult) arg;
                 if (result.getResultCode() == -1) {
-                    f9.b0_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationsTask(viewModel, null, 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationsTask(viewModel, null, 1));
                 }
                 return Unit.INSTANCE;
             }

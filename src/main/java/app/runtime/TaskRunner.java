@@ -1,5 +1,8 @@
 package app.runtime;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
@@ -36,7 +39,7 @@ public final class TaskRunner implements Function0 {
                 // the account screen's Sign out: sign out in the view model's scope, then leave the screen
                 AccountViewModel viewModel = (AccountViewModel) obj;
                 Function0 onDone = (Function0) obj2;
-                f9.b0_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new EntitlementsLoader(viewModel, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntitlementsLoader(viewModel, null, 2));
                 onDone.invoke();
                 return unit;
             }
@@ -55,7 +58,7 @@ public final class TaskRunner implements Function0 {
                 NavController navigator = (NavController) obj;
                 DeviceViewModel viewModel = (DeviceViewModel) obj2;
                 navigator.popBackStack();
-                f9.b0_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationsTask(viewModel, null, 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationsTask(viewModel, null, 0));
                 return unit;
             }
         }

@@ -1,21 +1,23 @@
 package app.ui.account;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class AccountScreenLambdas {
-    public static final q0.a_2 DONE;
-    public static final q0.a_2 PRIVACY_POLICY;
-    public static final q0.a_2 TERMS;
-    public static final q0.a_2 DELETE_MY_ACCOUNT;
-    public static final q0.a_2 DELETE;
-    public static final q0.a_2 CANCEL;
-    public static final q0.a_2 DELETE_ACCOUNT_TITLE;
+    public static final ComposableLambda DONE;
+    public static final ComposableLambda PRIVACY_POLICY;
+    public static final ComposableLambda TERMS;
+    public static final ComposableLambda DELETE_MY_ACCOUNT;
+    public static final ComposableLambda DELETE;
+    public static final ComposableLambda CANCEL;
+    public static final ComposableLambda DELETE_ACCOUNT_TITLE;
 
     static {
-        DONE = new q0.a_2(1395477328, ScreenTextLambda.DONE, false);
-        PRIVACY_POLICY = new q0.a_2(-1899561848, ScreenTextLambda.PRIVACY_POLICY, false);
-        TERMS = new q0.a_2(-1155418753, ScreenTextLambda.TERMS, false);
-        DELETE_MY_ACCOUNT = new q0.a_2(720445346, ScreenTextLambda.DELETE_MY_ACCOUNT, false);
-        DELETE = new q0.a_2(1049167151, ScreenTextLambda.DELETE, false);
-        CANCEL = new q0.a_2(508737645, ScreenTextLambda.CANCEL, false);
-        DELETE_ACCOUNT_TITLE = new q0.a_2(873454600, DialogContentLambda.DELETE_ACCOUNT_TITLE, false);
+        DONE = ComposableLambdaKt.composableLambdaInstance(1395477328, false, ScreenTextLambda.DONE);
+        PRIVACY_POLICY = ComposableLambdaKt.composableLambdaInstance(-1899561848, false, ScreenTextLambda.PRIVACY_POLICY);
+        TERMS = ComposableLambdaKt.composableLambdaInstance(-1155418753, false, ScreenTextLambda.TERMS);
+        DELETE_MY_ACCOUNT = ComposableLambdaKt.composableLambdaInstance(720445346, false, ScreenTextLambda.DELETE_MY_ACCOUNT);
+        DELETE = ComposableLambdaKt.composableLambdaInstance(1049167151, false, ScreenTextLambda.DELETE);
+        CANCEL = ComposableLambdaKt.composableLambdaInstance(508737645, false, ScreenTextLambda.CANCEL);
+        DELETE_ACCOUNT_TITLE = ComposableLambdaKt.composableLambdaInstance(873454600, false, DialogContentLambda.DELETE_ACCOUNT_TITLE);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.account;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -68,7 +71,7 @@ public final class ConnectOrAskRef extends FunctionReferenceImpl implements Func
                 throw new IllegalStateException("Launcher has not been initialized");
             }
         } else {
-            f9.b0_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationsTask(viewModel, null, 1), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationsTask(viewModel, null, 1));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.ui.account;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class DefaultStyles {
-  public static final q0.a_2 defaultStyle =
-      new q0.a_2(1980662382, ScreenTextLambda.ANDROID_PURCHASE_NOTICE, false);
+  public static final ComposableLambda defaultStyle =
+      ComposableLambdaKt.composableLambdaInstance(1980662382, false, ScreenTextLambda.ANDROID_PURCHASE_NOTICE);
 }

@@ -1,5 +1,7 @@
 package app.ui.account;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -82,7 +84,7 @@ public final class DeviceStatusPanel implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int outerKey = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -96,16 +98,16 @@ public final class DeviceStatusPanel implements Function3 {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            i0.d_2.N(composer, outerPolicy, setPolicy);
+            compose.NodeUpdater.set(composer, outerPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            i0.d_2.N(composer, outerLocals, setLocals);
+            compose.NodeUpdater.set(composer, outerLocals, setLocals);
             Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKey))) {
-                androidx.datastore.preferences.protobuf.m0_2.q(outerKey, composer, outerKey, setKey);
+                compose.NodeUpdater.setCompositeKeyHash(outerKey, composer, outerKey, setKey);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            i0.d_2.N(composer, outerModifier, setModifier);
-            MeasurePolicy innerPolicy = v.p_2.a(new v.e_2(3), composer, 6);
+            compose.NodeUpdater.set(composer, outerModifier, setModifier);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(new compose.SpacedBy(3), Alignment.Companion.getStart(), composer, 6);
             int innerKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -116,12 +118,12 @@ public final class DeviceStatusPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            i0.d_2.N(composer, innerPolicy, setPolicy);
-            i0.d_2.N(composer, innerLocals, setLocals);
+            compose.NodeUpdater.set(composer, innerPolicy, setPolicy);
+            compose.NodeUpdater.set(composer, innerLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKey))) {
-                androidx.datastore.preferences.protobuf.m0_2.q(innerKey, composer, innerKey, setKey);
+                compose.NodeUpdater.setCompositeKeyHash(innerKey, composer, innerKey, setKey);
             }
-            i0.d_2.N(composer, innerModifier, setModifier);
+            compose.NodeUpdater.set(composer, innerModifier, setModifier);
             String planName = entitlement.getDeviceName();
             List devices = entitlement.devices;
             int baseUnit = AppTheme.stability;
@@ -169,7 +171,7 @@ public final class DeviceStatusPanel implements Function3 {
             composer.startReplaceGroup(-1432024725);
             boolean busy = this.hasDevice;
             if (busy) {
-                f0.f1_2.a(androidx.compose.foundation.layout.a_2.d(baseModifier, 4), AppTheme.accentColor, 2, 0L, 0,
+                f0.f1_2.a(compose.Layouts.padding(baseModifier, 4), AppTheme.accentColor, 2, 0L, 0,
                         composer, 438, 24);
             }
             composer.endReplaceGroup();

@@ -1,9 +1,11 @@
 package app.ui.account;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class DoneButtonLambdas {
-    public static final q0.a_2 DONE;
+    public static final ComposableLambda DONE;
 
     static {
-        DONE = new q0.a_2(-1656786151, ScreenTextLambda.DONE_LABEL, false);
+        DONE = ComposableLambdaKt.composableLambdaInstance(-1656786151, false, ScreenTextLambda.DONE_LABEL);
     }
 }

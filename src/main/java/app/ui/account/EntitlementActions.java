@@ -1,5 +1,8 @@
 package app.ui.account;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -62,7 +65,7 @@ public final class EntitlementActions implements Function0 {
                 AccountViewModel accountViewModel = (AccountViewModel) this.viewModel;
                 ((MutableState) this.payload).setValue(Boolean.FALSE);
                 DispatchLambda callback = new DispatchLambda(6, this.onDone);
-                f9.b0_2.r(ViewModelKt.getViewModelScope(accountViewModel), null, null, new c0.w_2(callback, accountViewModel, null, 13), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c0.w_2(callback, accountViewModel, null, 13));
                 return Unit.INSTANCE;
             }
             default: {

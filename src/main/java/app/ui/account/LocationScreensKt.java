@@ -1,5 +1,13 @@
 package app.ui.account;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -68,9 +76,9 @@ public abstract class LocationScreensKt {
             composer.skipToGroupEnd();
         } else {
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            v.e_2 spacing = new v.e_2(12);
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 0.0f, 24, 0.0f, 0.0f, 13);
-            MeasurePolicy columnPolicy = v.p_2.a(spacing, composer, 6);
+            compose.SpacedBy spacing = new compose.SpacedBy(12);
+            Modifier paddedModifier = compose.Layouts.padding(Modifier.Companion, 0.0f, 24, 0.0f, 0.0f, 13);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -82,13 +90,13 @@ public abstract class LocationScreensKt {
             } else {
                 composer.useNode();
             }
-            i0.d_2.N(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            i0.d_2.N(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            compose.NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            compose.NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                androidx.datastore.preferences.protobuf.m0_2.q(compositeKey, composer, compositeKey, setKeyHash);
+                compose.NodeUpdater.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
-            i0.d_2.N(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            compose.NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             int themeStable = AppTheme.stability;
             v1_2.b("Pick a city to come out of", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(20, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
             FontWeight normalWeight = FontWeight.Companion.getNormal();
@@ -124,7 +132,7 @@ public abstract class LocationScreensKt {
             if (failed) {
                 composer.startReplaceGroup(1865226712);
                 Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new v.e_2(10), Alignment.Companion.getCenterVertically(), composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new compose.SpacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -136,13 +144,13 @@ public abstract class LocationScreensKt {
                 } else {
                     composer.useNode();
                 }
-                i0.d_2.N(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                i0.d_2.N(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                compose.NodeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                compose.NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                    androidx.datastore.preferences.protobuf.m0_2.q(compositeKey, composer, compositeKey, setKeyHash);
+                    compose.NodeUpdater.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                 }
-                i0.d_2.N(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                compose.NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 int themeStable = AppTheme.stability;
                 v1_2.b("Could not check just now.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
                 h1_2.d(onRetry, null, false, null, null, null, LocationScreensSingletons.retryContent, composer, ((dirty >> 3) & 14) | 805306368, 510);
@@ -152,7 +160,7 @@ public abstract class LocationScreensKt {
                 composer.startReplaceGroup(1987812454);
                 final ExitCheck check = ((ExitResult) state).check;
                 Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                MeasurePolicy columnPolicy = v.p_2.a(new v.e_2(3), composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new compose.SpacedBy(3), Alignment.Companion.getStart(), composer, 6);
                 int compositeKey = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -164,13 +172,13 @@ public abstract class LocationScreensKt {
                 } else {
                     composer.useNode();
                 }
-                i0.d_2.N(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                i0.d_2.N(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                compose.NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                compose.NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                    androidx.datastore.preferences.protobuf.m0_2.q(compositeKey, composer, compositeKey, setKeyHash);
+                    compose.NodeUpdater.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
                 }
-                i0.d_2.N(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                compose.NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String headline = check.viaZenlabex ? "Coming out in " + (check.city != null ? check.city : "Examplenet") : "Not going through Examplenet";
                 int themeStable = AppTheme.stability;
                 v1_2.b(headline, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(14, FontWeight.Companion.getMedium()), check.viaZenlabex ? AppTheme.success : AppTheme.warning, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
@@ -181,7 +189,7 @@ public abstract class LocationScreensKt {
                 ExitCheck.Geo geo = check.looksLike;
                 composer.startReplaceGroup(263663726);
                 if (geo != null) {
-                    String place = h8.l_2.w0(CollectionsKt.listOfNotNull(new String[]{geo.city, geo.country}), ", ", null, null, null, 62);
+                    String place = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{geo.city, geo.country}), ", ", "", "", -1, "...", null);
                     composer.startReplaceGroup(263672884);
                     if (place.length() > 0) {
                         v1_2.b("Some sites will guess " + place + " — that is their location database, not where you are.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(12, FontWeight.Companion.getNormal()), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
@@ -223,7 +231,7 @@ public abstract class LocationScreensKt {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ResultCallback.Surface(null, q0.f_2.b(1310860470, new ExitNoticeLambda(1, onPlans, loading), composer), composer, 48, 1);
+            ResultCallback.Surface(null, ComposableLambdaKt.rememberComposableLambda(1310860470, true, new ExitNoticeLambda(1, onPlans, loading), composer, 54), composer, 48, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -240,7 +248,7 @@ public abstract class LocationScreensKt {
             boolean active = Intrinsics.areEqual(entitlement.status, "active");
             // Inactive entitlements are drawn dimmed.
             float alpha = active ? 1.0f : 0.5f;
-            ResultCallback.Surface(AlphaKt.alpha(Modifier.Companion, alpha), q0.f_2.b(1011126358, new DeviceStatusPanel(installed, exitState, onConnect, active, deviceState, busy, onActivate, entitlement, onDelete), composer), composer, 48, 0);
+            ResultCallback.Surface(AlphaKt.alpha(Modifier.Companion, alpha), ComposableLambdaKt.rememberComposableLambda(1011126358, true, new DeviceStatusPanel(installed, exitState, onConnect, active, deviceState, busy, onActivate, entitlement, onDelete), composer, 54), composer, 48, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -259,15 +267,15 @@ public abstract class LocationScreensKt {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State entitlementsState = r9.i_2.c(plans.entitlements, composer);
-            State loadingState = r9.i_2.c(plans.loading, composer);
-            State planErrorState = r9.i_2.c(plans.error, composer);
-            State tunnelStateHolder = r9.i_2.c(tunnels.state, composer);
-            State tunnelErrorState = r9.i_2.c(tunnels.error, composer);
-            State busyIdState = r9.i_2.c(viewModel.busyId, composer);
-            State noticeState = r9.i_2.c(viewModel.notice, composer);
-            State replaceTargetState = r9.i_2.c(viewModel.replaceTarget, composer);
-            State exitStateHolder = r9.i_2.c(viewModel.exitState, composer);
+            State entitlementsState = SnapshotStateKt.collectAsState(plans.entitlements, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State loadingState = SnapshotStateKt.collectAsState(plans.loading, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State planErrorState = SnapshotStateKt.collectAsState(plans.error, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State tunnelStateHolder = SnapshotStateKt.collectAsState(tunnels.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State tunnelErrorState = SnapshotStateKt.collectAsState(tunnels.error, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State busyIdState = SnapshotStateKt.collectAsState(viewModel.busyId, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State noticeState = SnapshotStateKt.collectAsState(viewModel.notice, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State replaceTargetState = SnapshotStateKt.collectAsState(viewModel.replaceTarget, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State exitStateHolder = SnapshotStateKt.collectAsState(viewModel.exitState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             composer.startReplaceGroup(-486675537);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -290,12 +298,12 @@ public abstract class LocationScreensKt {
             }
             Function2 stateEffect = (Function2) stateEffectObject;
             composer.endReplaceGroup();
-            i0.d_2.e(composer, tunnelState, stateEffect);
-            Modifier scrolled = m5.a_2.V(androidx.compose.foundation.layout.b_2.b, m5.a_2.I(composer));
+            EffectsKt.LaunchedEffect(tunnelState, stateEffect, composer, 0);
+            Modifier scrolled = ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float padding = 20;
-            Modifier padded = androidx.compose.foundation.layout.a_2.d(scrolled, padding);
+            Modifier padded = compose.Layouts.padding(scrolled, padding);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnPolicy = v.p_2.a(new v.e_2(padding), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new compose.SpacedBy(padding), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -308,16 +316,16 @@ public abstract class LocationScreensKt {
                 composer.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            i0.d_2.N(composer, columnPolicy, setPolicy);
+            compose.NodeUpdater.set(composer, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            i0.d_2.N(composer, locals, setLocals);
+            compose.NodeUpdater.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                androidx.datastore.preferences.protobuf.m0_2.q(compositeKey, composer, compositeKey, setKeyHash);
+                compose.NodeUpdater.setCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            i0.d_2.N(composer, materialized, setModifier);
-            Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
+            compose.NodeUpdater.set(composer, materialized, setModifier);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -330,12 +338,12 @@ public abstract class LocationScreensKt {
             } else {
                 composer.useNode();
             }
-            i0.d_2.N(composer, rowPolicy, setPolicy);
-            i0.d_2.N(composer, rowLocals, setLocals);
+            compose.NodeUpdater.set(composer, rowPolicy, setPolicy);
+            compose.NodeUpdater.set(composer, rowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                androidx.datastore.preferences.protobuf.m0_2.q(rowKey, composer, rowKey, setKeyHash);
+                compose.NodeUpdater.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
-            i0.d_2.N(composer, rowModifier, setModifier);
+            compose.NodeUpdater.set(composer, rowModifier, setModifier);
             ResultCallback.Logo(24, composer, 6, 0);
             ComposableLambda accountContent = LocationScreensSingletons.accountContent;
             h1_2.c(onAccount, null, false, null, accountContent, composer, ((dirty >> 3) & 14) | 0x30000);
@@ -435,7 +443,7 @@ public abstract class LocationScreensKt {
             ResultCallback.ErrorMessage((String) noticeState.getValue(), composer, 0);
             ResultCallback.ErrorMessage((String) planErrorState.getValue(), composer, 0);
             ResultCallback.ErrorMessage((String) tunnelErrorState.getValue(), composer, 0);
-            v.b_2.a(composer, androidx.compose.foundation.layout.a_2.g(Modifier.Companion, 0.0f, 0.0f, 0.0f, padding, 7));
+            SpacerKt.Spacer(compose.Layouts.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, padding, 7), composer, 0);
             composer.endNode();
             Entitlement replaceTarget = (Entitlement) replaceTargetState.getValue();
             if (replaceTarget != null) {
@@ -485,7 +493,7 @@ public abstract class LocationScreensKt {
             Integer devices = entitlement.deviceLimit;
             int deviceCount = devices != null ? devices.intValue() : 0;
             long containerColor = AppTheme.surface;
-            h1_2.a(onCancelReplace, q0.f_2.b(1275869076, new PlanDevicesContent(entitlement, onDelete, 0), composer), null, q0.f_2.b(1951029202, new AccountDeleteContent(2, onCancelReplace), composer), q0.f_2.b(-1668777968, new CoverageText(entitlement, deviceCount), composer), q0.f_2.b(816285743, new PlanDevicesContent(entitlement, onAssign, 1), composer), null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 9) & 14) | 0x61b0c30);
+            h1_2.a(onCancelReplace, ComposableLambdaKt.rememberComposableLambda(1275869076, true, new PlanDevicesContent(entitlement, onDelete, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1951029202, true, new AccountDeleteContent(2, onCancelReplace), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1668777968, true, new CoverageText(entitlement, deviceCount), composer, 54), ComposableLambdaKt.rememberComposableLambda(816285743, true, new PlanDevicesContent(entitlement, onAssign, 1), composer, 54), null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 9) & 14) | 0x61b0c30);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

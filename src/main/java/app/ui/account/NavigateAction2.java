@@ -1,5 +1,8 @@
 package app.ui.account;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 
@@ -23,14 +26,14 @@ public final class NavigateAction2 implements Function0 {
             case 0:
                 {
                     AccountViewModel viewModel = this.viewModel;
-                    f9.b0_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new EntitlementsLoader(viewModel, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntitlementsLoader(viewModel, null, 0));
                     this.navController.popBackStack();
                     break;
                 }
             default:
                 {
                     AccountViewModel viewModel = this.viewModel;
-                    f9.b0_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new EntitlementsLoader(viewModel, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntitlementsLoader(viewModel, null, 0));
                     NavController navController = this.navController;
                     navController.popBackStack();
                     navController.navigate("plans");

@@ -1,5 +1,6 @@
 package app.ui.account;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -34,7 +35,7 @@ public final class PanelContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-            ComposableLambda content = q0.f_2.b(-216120031, new TakeOverButtonColumn(this.title, this.subtitle), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-216120031, true, new TakeOverButtonColumn(this.title, this.subtitle), composer, 54);
             h1_2.d(this.onClick, fillWidth, false, null, null, null, content, composer, 805306416, 508);
         }
         return Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package app.ui.account;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 // Composable-singleton holder of the "all devices in use" dialog's button labels.
 public abstract class PlanButtons {
-    public static final q0.a_2 addDeviceLabel = new q0.a_2(-1209423571, ScreenTextLambda.ADD_DEVICES, false);
-    public static final q0.a_2 closeLabel = new q0.a_2(-1731356406, ScreenTextLambda.CLOSE, false);
+    public static final ComposableLambda addDeviceLabel = ComposableLambdaKt.composableLambdaInstance(-1209423571, false, ScreenTextLambda.ADD_DEVICES);
+    public static final ComposableLambda closeLabel = ComposableLambdaKt.composableLambdaInstance(-1731356406, false, ScreenTextLambda.CLOSE);
 }

@@ -1,5 +1,7 @@
 package app.ui.account;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -77,9 +79,9 @@ public final class PlanDevicesContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-                    v.e_2 spacing = new v.e_2(10);
+                    compose.SpacedBy spacing = new compose.SpacedBy(10);
                     Function1 onTakeOver = (Function1) action;
-                    MeasurePolicy measurePolicy = v.p_2.a(spacing, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -92,13 +94,13 @@ public final class PlanDevicesContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    i0.d_2.N(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    i0.d_2.N(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    compose.NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    compose.NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        androidx.datastore.preferences.protobuf.m0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+                        compose.NodeUpdater.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    i0.d_2.N(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    compose.NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     String text = Intrinsics.areEqual(entitlement.source, "stripe") ? "This plan is not billed through the Play Store, so its devices cannot be changed in the app. You can take one over at no extra cost — the device you take over stops working." : "Add a device to keep the others working, or take one over at no extra cost — the device you take over stops working.";
                     int stability = AppTheme.stability;
                     v1_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(14, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
@@ -115,7 +117,7 @@ public final class PlanDevicesContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        h1_2.d(onClick, null, false, null, null, null, q0.f_2.b(-226392831, new PlanContent(1, device), composer), composer, 805306368, 510);
+                        h1_2.d(onClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-226392831, true, new PlanContent(1, device), composer, 54), composer, 805306368, 510);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -1,5 +1,6 @@
 package app.ui.account;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
 
@@ -28,7 +29,7 @@ public final class PlanRoutes implements Function4 {
         switch (kind) {
             case 0: {
                 NavController navController = this.navController;
-                i0.d_2.e(composer, viewModel, new LocationsTask(viewModel, null, 0));
+                EffectsKt.LaunchedEffect(viewModel, new LocationsTask(viewModel, null, 0), composer, 0);
                 Function0 onAccount = () -> {
                     navController.navigate("account");
                     return Unit.INSTANCE;

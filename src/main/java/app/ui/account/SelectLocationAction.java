@@ -1,5 +1,8 @@
 package app.ui.account;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 
 import app.data.net.ApiClient;
@@ -44,7 +47,7 @@ public final class SelectLocationAction implements Function0 {
         MutableState checkState = this.checkState;
         checkState.setValue(null);
         k2_2 checkTask = new k2_2(this.client, location, this.viewModel, this.onComplete, this.onResult, checkState, selectedLocation, null);
-        f9.b0_2.r(this.scope, null, null, checkTask, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, checkTask);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.ui.account;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
-import f9.b0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,14 +35,14 @@ public final class SignInTaskRunner implements Function0 {
                 String str = (String) obj;
                 SignInViewModel viewModel = (SignInViewModel) obj2;
                 if (str != null) {
-                    b0_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountTask(viewModel, str, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountTask(viewModel, str, null, 0));
                 }
                 return unit;
             }
             default: {
                 SignInViewModel viewModel = (SignInViewModel) obj;
                 String email = (String) ((MutableState) obj2).getValue();
-                b0_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountTask(viewModel, email, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountTask(viewModel, email, null, 1));
                 return unit;
             }
         }

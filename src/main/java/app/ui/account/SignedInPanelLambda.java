@@ -1,5 +1,6 @@
 package app.ui.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class SignedInPanelLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int flags = i0.d_2.Q(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AccountScreen.signedInPanel(this.title, this.onResult, this.enabled, composer, flags);
         return Unit.INSTANCE;
     }

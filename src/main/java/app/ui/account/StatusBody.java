@@ -1,5 +1,6 @@
 package app.ui.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.ui.screens.Preconditions;
@@ -25,7 +26,7 @@ public final class StatusBody implements Function2 {
   public final Object invoke(Object arg1, Object arg2) {
     Composer composer = (Composer) arg1;
     ((Number) arg2).intValue();
-    int changed = i0.d_2.Q(this.flags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     Preconditions.PlanConfirmation(this.planId, this.planName, this.onConfirm, composer, changed);
     return Unit.INSTANCE;
   }

@@ -1,5 +1,8 @@
 package app.ui.account;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
@@ -28,23 +31,17 @@ public final class SubmitAction implements Function0 {
         String password = (String) this.input.getValue();
         Intrinsics.checkNotNullParameter(password, "password");
         SignInViewModel accountViewModel = this.viewModel;
-        f9.b0_2.r(
-            ViewModelKt.getViewModelScope(accountViewModel),
-            null,
-            null,
-            new SubmitCoroutine(accountViewModel, this.email, password, null, 1),
-            3);
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new SubmitCoroutine(accountViewModel, this.email, password, null, 1));
         break;
       default:
         String code = (String) this.input.getValue();
         Intrinsics.checkNotNullParameter(code, "code");
         SignInViewModel codeViewModel = this.viewModel;
-        f9.b0_2.r(
-            ViewModelKt.getViewModelScope(codeViewModel),
-            null,
-            null,
-            new SubmitCoroutine(codeViewModel, this.email, code, null, 0),
-            3);
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(codeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            new SubmitCoroutine(codeViewModel, this.email, code, null, 0));
         break;
     }
 

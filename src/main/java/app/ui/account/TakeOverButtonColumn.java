@@ -1,5 +1,7 @@
 package app.ui.account;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -56,9 +58,9 @@ public final class TakeOverButtonColumn implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillWidth = androidx.compose.foundation.layout.b_2.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            MeasurePolicy measurePolicy = v.p_2.a(new v.e_2(5), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new compose.SpacedBy(5), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -71,13 +73,13 @@ public final class TakeOverButtonColumn implements Function3 {
             } else {
                 composer.useNode();
             }
-            i0.d_2.N(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            i0.d_2.N(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            compose.NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            compose.NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                androidx.datastore.preferences.protobuf.m0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+                compose.NodeUpdater.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            i0.d_2.N(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            compose.NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             int stability = AppTheme.stability;
             TextStyle titleStyle = AppTheme.bodyText(16, FontWeight.Companion.getMedium());
             v1_2.b(this.title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 65534);

@@ -1,6 +1,12 @@
 package app.ui.auth;
 
-import androidx.compose.foundation.layout.b_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.runtime.Composer;
@@ -15,7 +21,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
-import androidx.datastore.preferences.protobuf.m0_2;
 
 import app.account.AccountViewModel;
 import app.runtime.DefaultValueFactory;
@@ -86,8 +91,8 @@ public final class OffsetUtils {
             }
             Function0 initialEmail = (Function0) cached;
             composer.endReplaceGroup();
-            MutableState email = (MutableState) w8.a_2.S(inputs, null, initialEmail, composer, 3072, 6);
-            MeasurePolicy measurePolicy = v.p_2.a(new v.e_2(14), composer, 6);
+            MutableState email = (MutableState) compose.Saveables.rememberSaveable(inputs, null, initialEmail, composer, 3072, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new compose.SpacedBy(14), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -98,13 +103,13 @@ public final class OffsetUtils {
             } else {
                 composer.useNode();
             }
-            i0.d_2.N(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            i0.d_2.N(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            compose.NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            compose.NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                m0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+                compose.NodeUpdater.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            i0.d_2.N(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            compose.NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             v1_2.b("Sign in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(24, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
             FontWeight regular = FontWeight.Companion.getNormal();
             TextStyle bodyStyle = AppTheme.bodyText(15, regular);
@@ -164,7 +169,7 @@ public final class OffsetUtils {
             composer.skipToGroupEnd();
         } else {
             k0_2 keyboardOptions = new k0_2(6, 123);
-            Modifier fillWidth = b_2.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             r1_2 colors = defaultTextStyle(composer);
             w0_2.a(value, onValueChange, fillWidth, enabled, null, AccountComposables.emailLabel, null, keyboardOptions, null, true, 0, 0, null, colors, composer,
                     dirty & 0xe | 0xc00180 | dirty & 0x70 | dirty << 3 & 0x1c00, 12779520, 4030320);
@@ -205,8 +210,8 @@ public final class OffsetUtils {
             }
             Function0 initialPassword = (Function0) cached;
             composer.endReplaceGroup();
-            MutableState password = (MutableState) w8.a_2.S(inputs, null, initialPassword, composer, 3072, 6);
-            MeasurePolicy measurePolicy = v.p_2.a(new v.e_2(14), composer, 6);
+            MutableState password = (MutableState) compose.Saveables.rememberSaveable(inputs, null, initialPassword, composer, 3072, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new compose.SpacedBy(14), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -217,13 +222,13 @@ public final class OffsetUtils {
             } else {
                 composer.useNode();
             }
-            i0.d_2.N(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            i0.d_2.N(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            compose.NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            compose.NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                m0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+                compose.NodeUpdater.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            i0.d_2.N(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            compose.NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             v1_2.b("Password", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(24, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
             v1_2.b("This account signs in with a password.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                     i0_2.a(AppTheme.bodyText(15, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
@@ -231,7 +236,7 @@ public final class OffsetUtils {
             boolean enabled = !busy;
             PasswordVisualTransformation transformation = new PasswordVisualTransformation();
             k0_2 keyboardOptions = new k0_2(7, 123);
-            Modifier fillWidth = b_2.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             r1_2 colors = defaultTextStyle(composer);
             composer.startReplaceGroup(-186805682);
             boolean passwordChanged = composer.changed(password);
@@ -314,7 +319,7 @@ public final class OffsetUtils {
             }
             Function0 initialCode = (Function0) cachedCode;
             composer.endReplaceGroup();
-            MutableState code = (MutableState) w8.a_2.S(codeInputs, null, initialCode, composer, 3072, 6);
+            MutableState code = (MutableState) compose.Saveables.rememberSaveable(codeInputs, null, initialCode, composer, 3072, 6);
             Object[] linkInputs = new Object[0];
             composer.startReplaceGroup(685478641);
             Object cachedLink = composer.rememberedValue();
@@ -324,7 +329,7 @@ public final class OffsetUtils {
             }
             Function0 initialLink = (Function0) cachedLink;
             composer.endReplaceGroup();
-            MutableState link = (MutableState) w8.a_2.S(linkInputs, null, initialLink, composer, 3072, 6);
+            MutableState link = (MutableState) compose.Saveables.rememberSaveable(linkInputs, null, initialLink, composer, 3072, 6);
             Object[] shownInputs = new Object[0];
             composer.startReplaceGroup(685480596);
             Object cachedShown = composer.rememberedValue();
@@ -334,8 +339,8 @@ public final class OffsetUtils {
             }
             Function0 initialShown = (Function0) cachedShown;
             composer.endReplaceGroup();
-            MutableState linkFieldShown = (MutableState) w8.a_2.S(shownInputs, null, initialShown, composer, 3072, 6);
-            MeasurePolicy measurePolicy = v.p_2.a(new v.e_2(14), composer, 6);
+            MutableState linkFieldShown = (MutableState) compose.Saveables.rememberSaveable(shownInputs, null, initialShown, composer, 3072, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new compose.SpacedBy(14), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -346,15 +351,15 @@ public final class OffsetUtils {
             } else {
                 composer.useNode();
             }
-            i0.d_2.N(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            i0.d_2.N(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            compose.NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            compose.NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                m0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+                compose.NodeUpdater.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            i0.d_2.N(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            compose.NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             v1_2.b("Check your email", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(24, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
-            String sentTo = r.k_2.b("We sent a link and a code to ", email, ".");
+            String sentTo = "We sent a link and a code to " + email + ".";
             FontWeight regular = FontWeight.Companion.getNormal();
             TextStyle bodyStyle = AppTheme.bodyText(15, regular);
             long mutedColor = AppTheme.mutedColor;
@@ -368,7 +373,7 @@ public final class OffsetUtils {
             boolean enabled = !busy;
             k0_2 keyboardOptions = new k0_2(8, 123);
             TextStyle codeStyle = AppTheme.plainStyle(22);
-            Modifier fillWidth = b_2.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             r1_2 colors = defaultTextStyle(composer);
             composer.startReplaceGroup(-1073738427);
             boolean codeChanged = composer.changed(code);
@@ -479,12 +484,12 @@ public final class OffsetUtils {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State codeEmail = r9.i_2.c(session.codeEmail, composer);
-            State passwordEmail = r9.i_2.c(session.passwordEmail, composer);
-            State busy = r9.i_2.c(session.busy, composer);
-            State error = r9.i_2.c(session.errorMessage, composer);
-            Modifier screenModifier = androidx.compose.foundation.layout.a_2.d(m5.a_2.V(b_2.b, m5.a_2.I(composer)), 20);
-            MeasurePolicy measurePolicy = v.p_2.a(new v.e_2(22), composer, 6);
+            State codeEmail = SnapshotStateKt.collectAsState(session.codeEmail, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State passwordEmail = SnapshotStateKt.collectAsState(session.passwordEmail, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State busy = SnapshotStateKt.collectAsState(session.busy, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            State error = SnapshotStateKt.collectAsState(session.errorMessage, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            Modifier screenModifier = compose.Layouts.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new compose.SpacedBy(22), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -495,14 +500,14 @@ public final class OffsetUtils {
             } else {
                 composer.useNode();
             }
-            i0.d_2.N(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            i0.d_2.N(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            compose.NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            compose.NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                m0_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+                compose.NodeUpdater.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            i0.d_2.N(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            v.b_2.a(composer, b_2.b(Modifier.Companion, 48));
+            compose.NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+            SpacerKt.Spacer(compose.Layouts.height(Modifier.Companion, 48), composer, 0);
             ResultCallback.Logo(0, composer, 0, 1);
             v1_2.b("A VPN for your household. Choose the city your internet comes from, and choose what each device is allowed to reach.",
                     null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
