@@ -1,7 +1,6 @@
 /*
  * Stand-in for the WireGuard tunnel library (com.wireguard.android:tunnel is not served here):
- * a wg-quick config, read by Config.parse. Builder.parsePeer is the library's, as R8 had merged it
- * into app/core/DispatchHolder.java (kind 20, with Peer.parse inlined).
+ * a wg-quick config, read by Config.parse. Builder.parsePeer is the library's, with Peer.parse inlined.
  */
 package com.wireguard.config;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the WireGuard tunnel library (com.wireguard.android:tunnel is not served here):
  * the lambda that Config.Builder.parsePeer hands to orElseThrow for a line that is not
- * "Key = value" (R8 merged such lambdas into one class with a kind; 1 is that one).
+ * "Key = value" (kind 1).
  */
 package com.wireguard.config;
 

@@ -1,8 +1,7 @@
 /*
  * Stand-in for the WireGuard tunnel library (com.wireguard.android:tunnel is not served here):
  * a private key and its public key. The constructor is the library's KeyPair(Key) with
- * Key.generatePublicKey and Curve25519.eval inlined, as R8 had merged it into
- * app/core/DispatchHolder.java (kind 22); Curve25519 here is the JDK's X25519.
+ * Key.generatePublicKey and Curve25519.eval inlined; Curve25519 here is the JDK's X25519.
  */
 package com.wireguard.crypto;
 

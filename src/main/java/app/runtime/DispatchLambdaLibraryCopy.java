@@ -1,7 +1,7 @@
 package app.runtime;
 
 /**
- * The library kinds of DispatchLambda (R8 merged them with the app's tags 6 and 7), moved here: ktor client,
+ * The library kinds of DispatchLambda (the app's are tags 6 and 7): ktor client,
  * ktor-io and ktor-http lambdas, kotlinx.coroutines' Mutex unlock, kotlinx-serialization descriptor builders
  * (0-5, 8-15). They reach into those libraries' internals, so they stay outside the build.
  */

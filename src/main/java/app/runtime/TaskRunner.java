@@ -22,44 +22,40 @@ public final class TaskRunner implements Function0 {
     public final Object first;
     public final Object second;
 
-    public TaskRunner(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskRunner(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Object obj2 = this.second;
-        Object obj = this.first;
-        switch (i) {
+        switch (this.kind) {
             case 1: {
                 // the account screen's Sign out: sign out in the view model's scope, then leave the screen
-                AccountViewModel viewModel = (AccountViewModel) obj;
-                Function0 onDone = (Function0) obj2;
+                AccountViewModel viewModel = (AccountViewModel) this.first;
+                Function0 onDone = (Function0) this.second;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntitlementsLoader(viewModel, null, 2));
                 onDone.invoke();
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
-                DeviceViewModel viewModel = (DeviceViewModel) obj;
-                Function0 onDone = (Function0) obj2;
+                DeviceViewModel viewModel = (DeviceViewModel) this.first;
+                Function0 onDone = (Function0) this.second;
                 viewModel.replaceTarget.setValue(null);
                 onDone.invoke();
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ((Function1) obj).invoke(((ZenlabexApi.Device) obj2).deviceId);
-                return unit;
+                ((Function1) this.first).invoke(((ZenlabexApi.Device) this.second).deviceId);
+                return Unit.INSTANCE;
             }
             default: {
-                NavController navigator = (NavController) obj;
-                DeviceViewModel viewModel = (DeviceViewModel) obj2;
+                NavController navigator = (NavController) this.first;
+                DeviceViewModel viewModel = (DeviceViewModel) this.second;
                 navigator.popBackStack();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationsTask(viewModel, null, 0));
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

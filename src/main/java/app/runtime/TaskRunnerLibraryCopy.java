@@ -1,9 +1,9 @@
 package app.runtime;
 
 /**
- * The library and unused kinds of TaskRunner (R8 merged them with the app's), moved here: 0 ktor-client-okhttp's
+ * The library and unused kinds of TaskRunner: 0 ktor-client-okhttp's
  * request body writer, 7 ktor-http Url.encodedPath, 8 and 9 kotlinx-serialization descriptor lazies (library
- * internals). (Kind 1, signing out, stays in TaskRunner; kinds 5 and 6, the sign-in link actions, moved to
+ * internals). (Kind 1, signing out, is in TaskRunner; kinds 5 and 6, the sign-in link actions, are in
  * app.ui.account.SignInTaskRunner.) Outside the build.
  */
 import androidx.lifecycle.ViewModelKt;

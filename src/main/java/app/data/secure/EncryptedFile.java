@@ -28,17 +28,17 @@ import kotlin.io.CloseableKt;
 
 /**
  * A file in the app's files folder whose bytes are kept AES-GCM encrypted under a key in the Android
- * Keystore ([IV length][IV][ciphertext]). R8 had merged it into app.core.DispatchHolder (kind 16).
+ * Keystore ([IV length][IV][ciphertext]).
  */
 public final class EncryptedFile {
     /** The key's alias in the Android Keystore. */
-    public final Object primary;
+    public final String keyAlias;
     /** The file. */
-    public final Object secondary;
+    public final File file;
 
-    public EncryptedFile(Context context, String str, String str2) {
-        this.primary = str;
-        this.secondary = new File(context.getFilesDir(), str2);
+    public EncryptedFile(Context context, String keyAlias, String fileName) {
+        this.keyAlias = keyAlias;
+        this.file = new File(context.getFilesDir(), fileName);
     }
 
     public void writeEncrypted(byte[] data) {
@@ -47,7 +47,7 @@ public final class EncryptedFile {
             cipher.init(1, getOrCreateKey());
             byte[] iv = cipher.getIV();
             byte[] encrypted = cipher.doFinal(data);
-            File target = (File) this.secondary;
+            File target = this.file;
             File file = new File(target.getPath() + ".tmp");
             FileOutputStream stream = new FileOutputStream(file);
             try {
@@ -77,7 +77,7 @@ public final class EncryptedFile {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         SecretKey key = null;
         keyStore.load(null);
-        String alias = (String) this.primary;
+        String alias = this.keyAlias;
         Key existing = keyStore.getKey(alias, null);
         if (existing instanceof SecretKey) {
             key = (SecretKey) existing;
@@ -95,7 +95,7 @@ public final class EncryptedFile {
 
     public byte[] read() {
         try {
-            File file = (File) this.secondary;
+            File file = this.file;
             if (file.exists()) {
                 FileInputStream stream = new FileInputStream(file);
                 byte[] bytes;

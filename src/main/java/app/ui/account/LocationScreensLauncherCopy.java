@@ -2,8 +2,8 @@ package app.ui.account;
 
 /**
  * A hand-inlined copy of activity-compose's rememberLauncherForActivityResult (with
- * LocalActivityResultRegistryOwner.current and DisposableEffect), moved here from
- * LocationScreensKt.LocationScreen, which calls the real function now. It reaches into the library's
+ * LocalActivityResultRegistryOwner.current and DisposableEffect); LocationScreensKt.LocationScreen calls
+ * the real function. It reaches into the library's
  * internals (ActivityResultLauncherHolder, DisposableEffectImpl), so it stays outside the build.
  */
 final class LocationScreensLauncherCopy {

@@ -12,38 +12,34 @@ import kotlin.jvm.functions.Function0;
 
 import viewmodel.AccountTask;
 
-/** The sign-in screen's link and email actions (kinds 5 and 6, moved here from app.runtime.TaskRunner). */
+/** The sign-in screen's link and email actions (kinds 5 and 6). */
 public final class SignInTaskRunner implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public SignInTaskRunner(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public SignInTaskRunner(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Unit unit = Unit.INSTANCE;
-        Object obj2 = this.second;
-        Object obj = this.first;
-        switch (i) {
+        switch (this.kind) {
             case 5: {
-                String str = (String) obj;
-                SignInViewModel viewModel = (SignInViewModel) obj2;
-                if (str != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountTask(viewModel, str, null, 0));
+                String token = (String) this.first;
+                SignInViewModel viewModel = (SignInViewModel) this.second;
+                if (token != null) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountTask(viewModel, token, null, 0));
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
-                SignInViewModel viewModel = (SignInViewModel) obj;
-                String email = (String) ((MutableState) obj2).getValue();
+                SignInViewModel viewModel = (SignInViewModel) this.first;
+                String email = (String) ((MutableState) this.second).getValue();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountTask(viewModel, email, null, 1));
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,4 @@
-// The app's content lambdas written in Java (R8-merged lambda classes, composable-singleton holders) handed to
+// The app's content lambdas written in Java (merged lambda classes, composable-singleton holders) handed to
 // Compose as the composable function type it expects. A Kotlin `as` to a function type checks the object's
 // arity, which a ComposableLambda (every arity at once) fails; the unchecked cast here checks only the interface.
 @file:JvmName("Lambdas")
