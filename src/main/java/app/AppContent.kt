@@ -24,7 +24,7 @@ fun AppContent(activity: MainActivity) {
     val authState by session.authState.collectAsState()
     LaunchedEffect(session) { session.refreshAccount() }
     when (authState) {
-        AuthState.SignedOut -> app.ui.auth.OffsetUtils.VpnSignInScreen(viewModel<SignInViewModel>(), currentComposer, 0)
+        AuthState.SignedOut -> app.ui.auth.SignInForms.VpnSignInScreen(viewModel<SignInViewModel>(), currentComposer, 0)
         AuthState.SignedIn -> {
             val navController = rememberNavController()
             val devices = viewModel<DeviceViewModel>()

@@ -3,12 +3,12 @@ package app.ui.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.auth.OffsetUtils;
+import app.ui.auth.SignInForms;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambdas by kind; kind 2 is OffsetUtils.VpnSignInScreen's. */
+/** Restart lambdas by kind; kind 2 is SignInForms.VpnSignInScreen's. */
 public final class ComposableDispatcher implements Function2 {
     public final int flags;
     public final int kind;
@@ -24,7 +24,7 @@ public final class ComposableDispatcher implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             default:
-                OffsetUtils.VpnSignInScreen((SignInViewModel) argument, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                SignInForms.VpnSignInScreen((SignInViewModel) argument, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
         }
         return Unit.INSTANCE;

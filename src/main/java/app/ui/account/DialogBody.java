@@ -3,7 +3,7 @@ package app.ui.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.auth.OffsetUtils;
+import app.ui.auth.SignInForms;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,13 +33,13 @@ public final class DialogBody implements Function2 {
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        OffsetUtils.PasswordSignInContent(this.title, this.enabled, this.message, this.viewModel, composer, changed);
+        SignInForms.PasswordSignInContent(this.title, this.enabled, this.message, this.viewModel, composer, changed);
         break;
       default:
         Composer otherComposer = (Composer) arg1;
         ((Number) arg2).intValue();
         int otherChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        OffsetUtils.CheckEmailContent(this.title, this.enabled, this.message, this.viewModel, otherComposer, otherChanged);
+        SignInForms.CheckEmailContent(this.title, this.enabled, this.message, this.viewModel, otherComposer, otherChanged);
         break;
     }
 

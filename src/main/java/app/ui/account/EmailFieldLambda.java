@@ -3,13 +3,13 @@ package app.ui.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.auth.OffsetUtils;
+import app.ui.auth.SignInForms;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of OffsetUtils.EmailTextField. */
+/** Restart lambda of SignInForms.EmailTextField. */
 public final class EmailFieldLambda implements Function2 {
     public final String value;
     public final Function1 onValueChange;
@@ -25,7 +25,7 @@ public final class EmailFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        OffsetUtils.EmailTextField(value, onValueChange, enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SignInForms.EmailTextField(value, onValueChange, enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class EntitlementActions implements Function0 {
                 AccountViewModel accountViewModel = (AccountViewModel) this.viewModel;
                 ((MutableState) this.payload).setValue(Boolean.FALSE);
                 DispatchLambda callback = new DispatchLambda(6, this.onDone);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c0.w_2(callback, accountViewModel, null, 13));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountCoroutine(callback, accountViewModel, null, 13));
                 return Unit.INSTANCE;
             }
             default: {

@@ -293,7 +293,7 @@ public abstract class LocationScreensKt {
             boolean stateChanged = composer.changed(tunnelStateHolder) | composer.changedInstance(viewModel);
             Object stateEffectObject = composer.rememberedValue();
             if (stateChanged || stateEffectObject == empty) {
-                stateEffectObject = new a0.p_2(viewModel, tunnelStateHolder, null, 4);
+                stateEffectObject = new TunnelStateEffect(viewModel, tunnelStateHolder, null, 4);
                 composer.updateRememberedValue(stateEffectObject);
             }
             Function2 stateEffect = (Function2) stateEffectObject;
@@ -451,7 +451,7 @@ public abstract class LocationScreensKt {
                 boolean assignChanged = composer.changedInstance(viewModel) | composer.changedInstance(replaceTarget);
                 Object assignObject = composer.rememberedValue();
                 if (assignChanged || assignObject == empty) {
-                    assignObject = new g9.DeviceAction(viewModel, 1, replaceTarget);
+                    assignObject = new DeviceAction(viewModel, 1, replaceTarget);
                     composer.updateRememberedValue(assignObject);
                 }
                 Function1 assignAction = (Function1) assignObject;
@@ -469,7 +469,7 @@ public abstract class LocationScreensKt {
                 boolean cancelChanged = composer.changedInstance(viewModel);
                 Object cancelObject = composer.rememberedValue();
                 if (cancelChanged || cancelObject == empty) {
-                    b.g0_2 cancelRef = new b.g0_2(0, viewModel, DeviceViewModel.class, "cancelReplace", "cancelReplace()V", 0, 0, 2);
+                    CancelOrClearRef cancelRef = new CancelOrClearRef(0, viewModel, DeviceViewModel.class, "cancelReplace", "cancelReplace()V", 0, 0, 2);
                     composer.updateRememberedValue(cancelRef);
                     cancelObject = cancelRef;
                 }

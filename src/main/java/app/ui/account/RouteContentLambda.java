@@ -33,7 +33,7 @@ public final class RouteContentLambda implements Function4 {
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (invalid || remembered == empty) {
-                        remembered = new NavigateAction2(viewModel, navController, 0);
+                        remembered = new RefreshAndNavigateAction(viewModel, navController, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClose = (Function0) remembered;
@@ -42,7 +42,7 @@ public final class RouteContentLambda implements Function4 {
                     boolean invalid2 = composer.changedInstance(viewModel) | composer.changedInstance(navController);
                     Object remembered2 = composer.rememberedValue();
                     if (invalid2 || remembered2 == empty) {
-                        remembered2 = new NavigateAction2(viewModel, navController, 1);
+                        remembered2 = new RefreshAndNavigateAction(viewModel, navController, 1);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 onSeePlans = (Function0) remembered2;

@@ -9,8 +9,6 @@ import app.data.net.ApiClient;
 
 import com.zenlabex.app.data.api.ZenlabexApi;
 
-import i0.k2_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +44,7 @@ public final class SelectLocationAction implements Function0 {
         selectedLocation.setValue(id);
         MutableState checkState = this.checkState;
         checkState.setValue(null);
-        k2_2 checkTask = new k2_2(this.client, location, this.viewModel, this.onComplete, this.onResult, checkState, selectedLocation, null);
+        AddCityCoroutine checkTask = new AddCityCoroutine(this.client, location, this.viewModel, this.onComplete, this.onResult, checkState, selectedLocation, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, checkTask);
         return Unit.INSTANCE;
     }

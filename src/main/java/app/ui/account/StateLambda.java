@@ -3,12 +3,12 @@ package app.ui.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.ui.auth.OffsetUtils;
+import app.ui.auth.SignInForms;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of OffsetUtils.EmailSignInContent. */
+/** Restart lambda of SignInForms.EmailSignInContent. */
 public final class StateLambda implements Function2 {
     public final boolean busy;
     public final String error;
@@ -24,7 +24,7 @@ public final class StateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        OffsetUtils.EmailSignInContent(busy, error, viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SignInForms.EmailSignInContent(busy, error, viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

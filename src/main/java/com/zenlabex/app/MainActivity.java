@@ -1,6 +1,6 @@
 package com.zenlabex.app;
 
-import app.lambda.d_2;
+import app.lambda.LinkSignInLambda;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -204,7 +204,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                     } while (scopeRef.get() == null);
                 }
 
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new d_2(this, verifyToken, null, 11));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LinkSignInLambda(this, verifyToken, null, 11));
             }
         }
     }

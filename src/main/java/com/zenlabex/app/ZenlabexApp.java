@@ -2,9 +2,8 @@ package com.zenlabex.app;
 
 import android.app.Application;
 
-import androidx.lifecycle.i0_2;
-
 import app.AppComponent;
+import app.AppComponentSupplier;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
@@ -14,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Application that owns the app-level component manager.
  */
 public final class ZenlabexApp extends Application implements GeneratedComponentManager<Object> {
-  public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new i0_2(8, this));
+  public final ApplicationComponentManager componentHolder = new ApplicationComponentManager(new AppComponentSupplier(8, this));
 
   @Override
   public final Object generatedComponent() {

@@ -48,7 +48,7 @@ class SignInScreenTest {
         session = AccountViewModel(ApiClient(store), store)
         val viewModel = SignInViewModel(session)
         val screen = composableLambdaInstance(0, true) { composer: Composer, _: Int ->
-            OffsetUtils.VpnSignInScreen(viewModel, composer, 0)
+            SignInForms.VpnSignInScreen(viewModel, composer, 0)
         }
         rule.setContent { ThemeKt.AppTheme(screen, currentComposer, 0) }
     }

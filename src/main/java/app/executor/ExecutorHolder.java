@@ -1,4 +1,4 @@
-package app.runtime2;
+package app.executor;
 
 import android.os.Handler;
 

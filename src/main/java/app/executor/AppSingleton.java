@@ -1,4 +1,4 @@
-package app.runtime2;
+package app.executor;
 
 /**
  * Lazily created singleton holding the shared {@link ExecutorHolder}.

@@ -1,20 +1,18 @@
-package androidx.lifecycle;
-
-import app.AppComponent;
+package app;
 
 import com.zenlabex.app.ZenlabexApp;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 /**
- * The app's merged supplier lambdas (R8 placed them in this package). Kind 8 builds the application's
- * component for Hilt's ApplicationComponentManager.
+ * The app's supplier lambdas. Kind 8 builds the application's component for Hilt's
+ * ApplicationComponentManager.
  */
-public final class i0_2 implements ComponentSupplier {
+public final class AppComponentSupplier implements ComponentSupplier {
     public final int kind;
     public final Object owner;
 
-    public i0_2(int kind, Object owner) {
+    public AppComponentSupplier(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import app.account.AccountViewModel;
 import app.runtime.DefaultValueFactory;
 import app.ui.account.AccountComposables;
+import app.ui.account.CancelOrClearRef;
 import app.ui.account.ComposableDispatcher;
 import app.ui.account.DialogBody;
 import app.ui.account.EmailFieldLambda;
@@ -36,8 +37,6 @@ import app.ui.account.StateLambda;
 import app.ui.account.SubmitAction;
 import app.ui.components.ResultCallback;
 import theme.AppTheme;
-
-import b.g0_2;
 
 import b2.i0_2;
 
@@ -57,7 +56,7 @@ import kotlin.text.StringsKt;
 import y.k0_2;
 
 /** The sign-in screen (moved here from app/util/OffsetUtils.java, where R8 had merged it). */
-public final class OffsetUtils {
+public final class SignInForms {
 
     public static final void EmailSignInContent(boolean busy, String error, SignInViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1504954073);
@@ -272,7 +271,7 @@ public final class OffsetUtils {
             if (viewModelChanged || back == empty) {
                 // Back calls SignInViewModel.clearTransient on viewModel. The reference is rebuilt
                 // only when viewModel changes.
-                g0_2 clearTransient = new g0_2(0, viewModel, SignInViewModel.class, "clearTransient", "clearTransient()V", 0, 0, 3);
+                CancelOrClearRef clearTransient = new CancelOrClearRef(0, viewModel, SignInViewModel.class, "clearTransient", "clearTransient()V", 0, 0, 3);
                 composer.updateRememberedValue(clearTransient);
                 back = clearTransient;
             }
@@ -455,7 +454,7 @@ public final class OffsetUtils {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object back = composer.rememberedValue();
             if (viewModelChanged || back == empty) {
-                g0_2 clearTransient = new g0_2(0, viewModel, SignInViewModel.class, "clearTransient", "clearTransient()V", 0, 0, 4);
+                CancelOrClearRef clearTransient = new CancelOrClearRef(0, viewModel, SignInViewModel.class, "clearTransient", "clearTransient()V", 0, 0, 4);
                 composer.updateRememberedValue(clearTransient);
                 back = clearTransient;
             }

@@ -1,20 +1,17 @@
-package b;
-
-import app.ui.account.DeviceViewModel;
-import app.ui.account.SignInViewModel;
+package app.ui.account;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * App function references (no arguments) that R8 merged and placed in package b, chosen by kind.
+ * Function references (no arguments) to view model calls, chosen by kind.
  * Kind 2: {@code DeviceViewModel::cancelReplace}. Kinds 3 and 4: {@code SignInViewModel::clearTransient}.
  */
-public final class g0_2 extends FunctionReferenceImpl implements Function0 {
+public final class CancelOrClearRef extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
-    public g0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+    public CancelOrClearRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -1,17 +1,16 @@
-package i0
+package app.ui.account
 
 import androidx.compose.runtime.MutableState
 import app.data.net.ApiClient
 import app.data.net.ApiException
-import app.ui.account.DeviceViewModel
 import com.zenlabex.app.data.api.ZenlabexApi
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// The app's coroutine body that R8 placed in package i0: the add-city screen's tap on a city. A city the
+// The coroutine body of the add-city screen's tap on a city. A city the
 // account already has just closes the screen (onComplete); otherwise the service checks and adds it
 // (POST /me/cities/{id}) and onResult takes it on, or the check's failure is shown (checkState).
-class k2_2(
+class AddCityCoroutine(
     private val client: ApiClient,
     private val location: ZenlabexApi.Location,
     private val viewModel: DeviceViewModel,

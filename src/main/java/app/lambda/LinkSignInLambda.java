@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * The app's merged suspend lambdas. Tag 11: sign in with the token of a sign-in link opened in the app
  * (MainActivity.handleIntent); tag 12: its token exchange, handed to the session as the token fetch.
  */
-public final class d_2 extends SuspendLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
+public final class LinkSignInLambda extends SuspendLambda implements Function1<Object, Object>, Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int tag;
     public int label;
 
-    public d_2(Object first, Object second, Continuation completion, int tag) {
+    public LinkSignInLambda(Object first, Object second, Continuation completion, int tag) {
         super(tag == 12 ? 1 : 2, completion);
         this.first = first;
         this.second = second;
@@ -29,22 +29,22 @@ public final class d_2 extends SuspendLambda implements Function1<Object, Object
 
     @Override
     public final Continuation create(Continuation completion) {
-        return new d_2(first, second, completion, tag);
+        return new LinkSignInLambda(first, second, completion, tag);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new d_2(first, second, completion, tag);
+        return new LinkSignInLambda(first, second, completion, tag);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return ((d_2) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LinkSignInLambda) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((d_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LinkSignInLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class d_2 extends SuspendLambda implements Function1<Object, Object
                 ResultKt.throwOnFailure(result);
                 label = 1;
                 if (tag == 11) {
-                    result = activity.session.installAndRefresh(new d_2(activity, second, null, 12), this);
+                    result = activity.session.installAndRefresh(new LinkSignInLambda(activity, second, null, 12), this);
                 } else {
                     result = activity.session.getApi().verifyEmailToken((String) second, this);
                 }

@@ -1,12 +1,11 @@
-package c0
+package app.ui.account
 
-import app.ui.account.AccountViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// The app's coroutine body that R8 placed in package c0 (tag 13): deletes the account (the session's delete,
+// The coroutine body (tag 13) that deletes the account (the session's delete,
 // the tunnel forgotten, the local session cleared) and hands on whether it went.
-class w_2(
+class DeleteAccountCoroutine(
     private val onResult: Function1<Any?, Any?>,
     private val viewModel: AccountViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

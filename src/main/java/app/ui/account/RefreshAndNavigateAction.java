@@ -9,12 +9,14 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class NavigateAction2 implements Function0 {
+// The welcome screen's Done and See plans: refresh the account's entitlements, then close (variant 0)
+// or go on to "plans" (variant 1).
+public final class RefreshAndNavigateAction implements Function0 {
     public final int variant;
     public final AccountViewModel viewModel;
     public final NavController navController;
 
-    public NavigateAction2(AccountViewModel viewModel, NavController navController, int variant) {
+    public RefreshAndNavigateAction(AccountViewModel viewModel, NavController navController, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.navController = navController;

@@ -1,13 +1,11 @@
-package g9;
-
-import app.ui.account.DeviceViewModel;
+package app.ui.account;
 
 import com.zenlabex.app.data.api.ZenlabexApi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** App action that R8 placed in package g9. Kind 1: take over the device with the given id for the entitlement. */
+/** Kind 1: take over the device with the given id for the entitlement. */
 public final class DeviceAction implements Function1<String, Unit> {
     public final DeviceViewModel viewModel;
     public final int kind;
