@@ -6,7 +6,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -37,7 +37,8 @@ import stubs.api.ApiServer
 import stubs.keystore.AndroidKeyStoreProvider
 import tunnel.TunnelManager
 
-// J11-J16 through the screens, in a NavHost with the app's routes, against the stand-in API server.
+// Adding a city, plans, welcome, the account screen, deleting the account and signing out, through the
+// screens in a NavHost with the app's routes, against the stand-in API server.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountScreensTest {

@@ -33,7 +33,7 @@ import stubs.keystore.AndroidKeyStoreProvider
 import tunnel.TunnelManager
 import tunnel.TunnelState
 
-/** The "locations" screen (J7-J10) against the stand-in API server and the WireGuard stand-in. */
+/** The "locations" screen against the stand-in API server and the WireGuard stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocationScreenTest {

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import stubs.api.ApiServer
 import stubs.keystore.AndroidKeyStoreProvider
 
-/** The sign-in screen (jobs J2-J6) against the stand-in API server, through a real session. */
+/** The sign-in screen against the stand-in API server, through a real session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignInScreenTest {

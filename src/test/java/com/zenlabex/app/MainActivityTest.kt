@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * J1, and the program's start (README): MainActivity in ZenlabexApp against the stand-in API server,
+ * The program's start (README): MainActivity in ZenlabexApp against the stand-in API server,
  * printing the texts on the first screen and saving a screenshot to target/screenshots/main_activity.png.
  */
 @RunWith(RobolectricTestRunner::class)
