@@ -87,7 +87,6 @@ public final class ComposableHost implements Function2 {
         Function0 onSecond = (Function0) this.second;
         Function0 onThird = (Function0) this.third;
         Composer composer = (Composer) arg1;
-        ((Number) arg2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Preconditions.AccountPanel(accountViewModel, onFirst, onSecond, onThird, composer, changed);
         return Unit.INSTANCE;
@@ -98,7 +97,6 @@ public final class ComposableHost implements Function2 {
         Function0 onFirst = this.first;
         Function2 onThird = (Function2) this.third;
         Composer composer = (Composer) arg1;
-        ((Number) arg2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         DataScreen.dataScreen(client, deviceViewModel, onFirst, onThird, composer, changed);
         return Unit.INSTANCE;
@@ -109,7 +107,6 @@ public final class ComposableHost implements Function2 {
         Function0 onSecond = (Function0) this.second;
         Function0 onThird = (Function0) this.third;
         Composer composer = (Composer) arg1;
-        ((Number) arg2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         LocationScreensKt.LocationScreen(deviceViewModel, onFirst, onSecond, onThird, composer, changed);
         return Unit.INSTANCE;
@@ -120,7 +117,6 @@ public final class ComposableHost implements Function2 {
         Function0 onFirst = this.first;
         Function0 onSecond = (Function0) this.second;
         Composer composer = (Composer) arg1;
-        ((Number) arg2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         LocationScreensKt.EntitlementCard(entitlement, onThird, onFirst, onSecond, composer, changed);
         return Unit.INSTANCE;

@@ -92,7 +92,6 @@ public final class EntitlementActions implements Function0 {
                         locationsViewModel.activate(entitlement, null);
                     } else {
                         MutableStateFlow pendingFlow = locationsViewModel.replaceTarget;
-                        pendingFlow.getClass();
                         pendingFlow.setValue(entitlement);
                     }
                 }

@@ -70,7 +70,6 @@ public final class ScreenContent implements Function2 {
         CityCheckState cityCheckState = (CityCheckState) this.first;
         Function0 onClick = (Function0) this.second;
         Composer composer = (Composer) arg1;
-        ((Number) arg2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         LocationScreensKt.ExitStatus(cityCheckState, onClick, composer, changed);
         break;
@@ -79,7 +78,6 @@ public final class ScreenContent implements Function2 {
         ApiClient client = (ApiClient) this.first;
         AccountViewModel accountViewModel = (AccountViewModel) this.second;
         Composer composer = (Composer) arg1;
-        ((Number) arg2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         StreamUtils.AccountScreen(client, accountViewModel, composer, changed);
         break;
@@ -100,7 +98,6 @@ public final class ScreenContent implements Function2 {
         String title = (String) this.first;
         Function0 onBack = (Function0) this.second;
         Composer composer = (Composer) arg1;
-        ((Number) arg2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TopBars.TopBar(title, onBack, composer, changed);
         break;
@@ -109,7 +106,6 @@ public final class ScreenContent implements Function2 {
         Function0 onSecond = (Function0) this.second;
         Function0 onFirst = (Function0) this.first;
         Composer composer = (Composer) arg1;
-        ((Number) arg2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Preconditions.ConfirmActions(onSecond, onFirst, composer, changed);
         break;
