@@ -195,8 +195,8 @@ public final class ZenlabexApi {
                 String deviceId = value.deviceId;
                 output.encodeStringElement(descriptor, 0, publicKey);
                 output.encodeStringElement(descriptor, 1, value.label);
-                // device_id is written only when it is non-null or when y(descriptor) is true. A
-                // skipped null comes back as null through the constructor's absent-field branch.
+                // device_id is written only when it is non-null or when shouldEncodeElementDefault is
+                // true. A skipped null comes back as null through the constructor's absent-field branch.
                 if (output.shouldEncodeElementDefault(descriptor, 2) || deviceId != null) {
                     output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceId);
                 }
@@ -777,8 +777,8 @@ public final class ZenlabexApi {
                 String vpnIp = value.vpnIp;
                 String label = value.label;
                 // device_id is always written. Each other field is written only when it is non-null or
-                // when y(descriptor) is true, so a default encoding of a sparse device carries just
-                // the keys that hold values.
+                // when shouldEncodeElementDefault is true, so a default encoding of a sparse device
+                // carries just the keys that hold values.
                 output.encodeStringElement(descriptor, 0, deviceId);
                 if (output.shouldEncodeElementDefault(descriptor, 1) || label != null) {
                     output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, label);
@@ -984,7 +984,7 @@ public final class ZenlabexApi {
             }
         }
 
-        @Override // java.lang.Object
+        @Override
         public final boolean equals(Object obj) {
             if (this == obj) {
                 return true;
@@ -992,21 +992,21 @@ public final class ZenlabexApi {
             if (!(obj instanceof EmailStartReply)) {
                 return false;
             }
-            EmailStartReply zenlabexApi$EmailStartReply = (EmailStartReply) obj;
-            return Intrinsics.areEqual(this.passwordRequired, zenlabexApi$EmailStartReply.passwordRequired);
+            EmailStartReply other = (EmailStartReply) obj;
+            return Intrinsics.areEqual(this.passwordRequired, other.passwordRequired);
         }
 
-        @Override // java.lang.Object
+        @Override
         public final int hashCode() {
-            Boolean bool = this.passwordRequired;
+            Boolean passwordRequired = this.passwordRequired;
             // A null flag hashes to 0, which keeps an absent flag consistent with equals.
-            if (bool == null) {
+            if (passwordRequired == null) {
                 return 0;
             }
-            return bool.hashCode();
+            return passwordRequired.hashCode();
         }
 
-        @Override // java.lang.Object
+        @Override
         public final String toString() {
             return "EmailStartReply(password_required=" + this.passwordRequired + ")";
         }
@@ -1019,9 +1019,9 @@ public final class ZenlabexApi {
 
             static {
                 $stable = 8;
-                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.EmailStartReply", INSTANCE, 1);
-                pluginGeneratedSerialDescriptor.addElement("password_required", true);
-                descriptor = pluginGeneratedSerialDescriptor;
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.EmailStartReply", INSTANCE, 1);
+                serialDescriptor.addElement("password_required", true);
+                descriptor = serialDescriptor;
             }
 
             private $serializer() {
@@ -1035,26 +1035,26 @@ public final class ZenlabexApi {
             @Override
             public final EmailStartReply deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 Boolean passwordRequired = null;
                 boolean reading = true;
                 int mask = 0;
                 // Index -1 ends the loop. Any index other than 0 throws, because the descriptor
                 // registers only one element.
                 while (reading) {
-                    int index = compositeDecoder.decodeElementIndex(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     if (index != -1) {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        passwordRequired = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, passwordRequired);
+                        passwordRequired = (Boolean) input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, passwordRequired);
                         // Plain assignment is enough here because bit 0 is the only bit.
                         mask = 1;
                         continue;
                     }
                     reading = false;
                 }
-                compositeDecoder.endStructure(descriptor);
+                input.endStructure(descriptor);
                 return new EmailStartReply(mask, passwordRequired);
             }
 
@@ -1066,13 +1066,13 @@ public final class ZenlabexApi {
             public final void serialize(Encoder encoder, EmailStartReply value) {
                 Boolean passwordRequired = value.passwordRequired;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-                // A null flag is skipped unless the y check on the descriptor is true. Decoding an
-                // absent field yields null again, so the round trip keeps the value.
-                if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || passwordRequired != null) {
-                    compositeEncoder.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, passwordRequired);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                // A null flag is skipped unless shouldEncodeElementDefault is true. Decoding an absent
+                // field yields null again, so the round trip keeps the value.
+                if (output.shouldEncodeElementDefault(descriptor, 0) || passwordRequired != null) {
+                    output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, passwordRequired);
                 }
-                compositeEncoder.endStructure(descriptor);
+                output.endStructure(descriptor);
             }
 
             @Override
@@ -1106,7 +1106,7 @@ public final class ZenlabexApi {
             this.ok = null;
         }
 
-        @Override // java.lang.Object
+        @Override
         public final boolean equals(Object obj) {
             if (this == obj) {
                 return true;
@@ -1114,20 +1114,20 @@ public final class ZenlabexApi {
             if (!(obj instanceof Empty)) {
                 return false;
             }
-            Empty zenlabexApi$Empty = (Empty) obj;
-            return Intrinsics.areEqual(this.ok, zenlabexApi$Empty.ok);
+            Empty other = (Empty) obj;
+            return Intrinsics.areEqual(this.ok, other.ok);
         }
 
-        @Override // java.lang.Object
+        @Override
         public final int hashCode() {
-            Boolean bool = this.ok;
-            if (bool == null) {
+            Boolean ok = this.ok;
+            if (ok == null) {
                 return 0;
             }
-            return bool.hashCode();
+            return ok.hashCode();
         }
 
-        @Override // java.lang.Object
+        @Override
         public final String toString() {
             return "Empty(ok=" + this.ok + ")";
         }
@@ -1152,9 +1152,9 @@ public final class ZenlabexApi {
 
             static {
                 $stable = 8;
-                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.Empty", INSTANCE, 1);
-                pluginGeneratedSerialDescriptor.addElement("ok", true);
-                descriptor = pluginGeneratedSerialDescriptor;
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.Empty", INSTANCE, 1);
+                serialDescriptor.addElement("ok", true);
+                descriptor = serialDescriptor;
             }
 
             private $serializer() {
@@ -1168,25 +1168,25 @@ public final class ZenlabexApi {
             @Override
             public final Empty deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 Boolean ok = null;
                 boolean reading = true;
                 int mask = 0;
                 while (reading) {
-                    int index = compositeDecoder.decodeElementIndex(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     // Index -1 ends reading. Any index except 0 throws, because the descriptor has the
                     // single element "ok".
                     if (index != -1) {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        ok = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, ok);
+                        ok = (Boolean) input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, ok);
                         mask = 1;
                         continue;
                     }
                     reading = false;
                 }
-                compositeDecoder.endStructure(descriptor);
+                input.endStructure(descriptor);
                 return new Empty(mask, ok);
             }
 
@@ -1198,14 +1198,14 @@ public final class ZenlabexApi {
             public final void serialize(Encoder encoder, Empty value) {
                 Boolean ok = value.ok;
                 SerialDescriptor descriptor = $serializer.descriptor;
-                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-                // A null ok is left out unless the y check on the descriptor is true. An instance from
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                // A null ok is left out unless shouldEncodeElementDefault is true. An instance from
                 // the no-argument constructor can therefore be written with no fields, and reading
                 // that back gives mask 0 and a null ok.
-                if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || ok != null) {
-                    compositeEncoder.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, ok);
+                if (output.shouldEncodeElementDefault(descriptor, 0) || ok != null) {
+                    output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, ok);
                 }
-                compositeEncoder.endStructure(descriptor);
+                output.endStructure(descriptor);
             }
 
             @Override
@@ -1229,7 +1229,7 @@ public final class ZenlabexApi {
         public static final Companion Companion = new Companion();
         /**
          * Positional by element index. Slot 10 belongs to devices and must stay at 10, because
-         * childSerializers, deserialize and serialize all read ksSerializerArr[10]; the other slots
+         * childSerializers, deserialize and serialize all read serializers[10]; the other slots
          * stay null.
          */
         public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(Device.$serializer.INSTANCE)};
@@ -1309,18 +1309,18 @@ public final class ZenlabexApi {
          * Uses name when it was decoded and otherwise falls back to serverId.
          */
         public final String getDeviceName() {
-            String str = this.name;
-            String label = str == null ? this.serverId : str;
+            String name = this.name;
+            String label = name == null ? this.serverId : name;
             return StringsKt.substringBefore(label, ",", label);
         }
 
         // true when the entitlement is billed through the App Store or Google Play
         public final boolean isStoreBilled() {
-            String str = this.source;
-            return Intrinsics.areEqual(str, "appstore") || Intrinsics.areEqual(str, "play");
+            String source = this.source;
+            return Intrinsics.areEqual(source, "appstore") || Intrinsics.areEqual(source, "play");
         }
 
-        @Override // java.lang.Object
+        @Override
         public final boolean equals(Object other) {
             if (this == other) {
                 return true;
@@ -1344,34 +1344,34 @@ public final class ZenlabexApi {
                     && Intrinsics.areEqual(this.devices, entitlement.devices);
         }
 
-        @Override // java.lang.Object
+        @Override
         public final int hashCode() {
             // serverId and status are hashed without null guards and rely on the constructor's
             // required-bit check. Optional fields hash as 0 when null. Fields are combined in
             // declaration order with multiplier 31.
-            int iHashCode = this.serverId.hashCode() * 31;
-            String str = this.name;
-            int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-            String str2 = this.region;
-            int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            int iHashCode4 = (this.status.hashCode() + iHashCode3) * 31;
-            Integer num = this.deviceLimit;
-            int iHashCode5 = (iHashCode4 + (num == null ? 0 : num.hashCode())) * 31;
-            Integer num2 = this.devicesUsed;
-            int iHashCode6 = (iHashCode5 + (num2 == null ? 0 : num2.hashCode())) * 31;
+            int result = this.serverId.hashCode() * 31;
+            String name = this.name;
+            int withName = (result + (name == null ? 0 : name.hashCode())) * 31;
+            String region = this.region;
+            int withRegion = (withName + (region == null ? 0 : region.hashCode())) * 31;
+            int withStatus = (this.status.hashCode() + withRegion) * 31;
+            Integer deviceLimit = this.deviceLimit;
+            int withDeviceLimit = (withStatus + (deviceLimit == null ? 0 : deviceLimit.hashCode())) * 31;
+            Integer devicesUsed = this.devicesUsed;
+            int withDevicesUsed = (withDeviceLimit + (devicesUsed == null ? 0 : devicesUsed.hashCode())) * 31;
             Long trialEnd = this.trialEnd;
-            int iHashCode7 = (iHashCode6 + (trialEnd == null ? 0 : trialEnd.hashCode())) * 31;
-            Boolean bool = this.dnsFiltering;
-            int iHashCode8 = (iHashCode7 + (bool == null ? 0 : bool.hashCode())) * 31;
-            String str3 = this.paidBy;
-            int iHashCode9 = (iHashCode8 + (str3 == null ? 0 : str3.hashCode())) * 31;
-            String str4 = this.source;
-            int iHashCode10 = (iHashCode9 + (str4 == null ? 0 : str4.hashCode())) * 31;
-            List list = this.devices;
-            return iHashCode10 + (list != null ? list.hashCode() : 0);
+            int withTrialEnd = (withDevicesUsed + (trialEnd == null ? 0 : trialEnd.hashCode())) * 31;
+            Boolean dnsFiltering = this.dnsFiltering;
+            int withDnsFiltering = (withTrialEnd + (dnsFiltering == null ? 0 : dnsFiltering.hashCode())) * 31;
+            String paidBy = this.paidBy;
+            int withPaidBy = (withDnsFiltering + (paidBy == null ? 0 : paidBy.hashCode())) * 31;
+            String source = this.source;
+            int withSource = (withPaidBy + (source == null ? 0 : source.hashCode())) * 31;
+            List devices = this.devices;
+            return withSource + (devices != null ? devices.hashCode() : 0);
         }
 
-        @Override // java.lang.Object
+        @Override
         public final String toString() {
             return "Entitlement(server_id=" + this.serverId + ", name=" + this.name + ", region=" + this.region + ", status=" + this.status + ", device_limit=" + this.deviceLimit
                     + ", devices_used=" + this.devicesUsed + ", trial_end=" + this.trialEnd + ", dns_filtering=" + this.dnsFiltering + ", paid_by=" + this.paidBy + ", source="
@@ -1389,19 +1389,19 @@ public final class ZenlabexApi {
                 // The registration order here fixes the indices used everywhere: element N is mask bit
                 // 1 << N, slot N in childSerializers and case N in deserialize. Reordering these lines
                 // without updating the rest pairs values with the wrong fields.
-                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.Entitlement", INSTANCE, 11);
-                pluginGeneratedSerialDescriptor.addElement("server_id", false);
-                pluginGeneratedSerialDescriptor.addElement("name", true);
-                pluginGeneratedSerialDescriptor.addElement("region", true);
-                pluginGeneratedSerialDescriptor.addElement("status", false);
-                pluginGeneratedSerialDescriptor.addElement("device_limit", true);
-                pluginGeneratedSerialDescriptor.addElement("devices_used", true);
-                pluginGeneratedSerialDescriptor.addElement("trial_end", true);
-                pluginGeneratedSerialDescriptor.addElement("dns_filtering", true);
-                pluginGeneratedSerialDescriptor.addElement("paid_by", true);
-                pluginGeneratedSerialDescriptor.addElement("source", true);
-                pluginGeneratedSerialDescriptor.addElement("devices", true);
-                descriptor = pluginGeneratedSerialDescriptor;
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.Entitlement", INSTANCE, 11);
+                serialDescriptor.addElement("server_id", false);
+                serialDescriptor.addElement("name", true);
+                serialDescriptor.addElement("region", true);
+                serialDescriptor.addElement("status", false);
+                serialDescriptor.addElement("device_limit", true);
+                serialDescriptor.addElement("devices_used", true);
+                serialDescriptor.addElement("trial_end", true);
+                serialDescriptor.addElement("dns_filtering", true);
+                serialDescriptor.addElement("paid_by", true);
+                serialDescriptor.addElement("source", true);
+                serialDescriptor.addElement("devices", true);
+                descriptor = serialDescriptor;
             }
 
             private $serializer() {
@@ -1409,21 +1409,21 @@ public final class ZenlabexApi {
 
             @Override
             public final KSerializer[] childSerializers() {
-                KSerializer[] ksSerializerArr = Entitlement.serializers;
+                KSerializer[] serializers = Entitlement.serializers;
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                KSerializer kSerializerI = BuiltinSerializersKt.getNullable(stringSerializer);
-                KSerializer kSerializerI2 = BuiltinSerializersKt.getNullable(stringSerializer);
+                KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+                KSerializer regionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 // Entries line up with the element order registered in the static block. server_id and
                 // status, at positions 0 and 3, are the only ones not passed through BuiltinSerializersKt.getNullable.
-                return new KSerializer[]{stringSerializer, kSerializerI, kSerializerI2, stringSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ksSerializerArr[10])};
+                return new KSerializer[]{stringSerializer, nameSerializer, regionSerializer, stringSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[10])};
             }
 
             @Override
             public final Entitlement deserialize(Decoder decoder) {
-                SerialDescriptor descriptor2 = $serializer.descriptor;
-                CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-                KSerializer[] ksSerializerArr = Entitlement.serializers;
+                SerialDescriptor descriptor = $serializer.descriptor;
+                CompositeDecoder input = decoder.beginStructure(descriptor);
+                KSerializer[] serializers = Entitlement.serializers;
                 String paidBy = null;
                 String source = null;
                 List devices = null;
@@ -1440,60 +1440,60 @@ public final class ZenlabexApi {
                 while (reading) {
                     // -1 ends the loop, and an index outside 0..10 throws. Bits are OR-ed in, so
                     // fields may arrive in any order.
-                    int index = compositeDecoder.decodeElementIndex(descriptor2);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            serverId = compositeDecoder.decodeStringElement(descriptor2, 0);
+                            serverId = input.decodeStringElement(descriptor, 0);
                             mask |= 1;
                             break;
                         case 1:
-                            name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
+                            name = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                             mask |= 2;
                             break;
                         case 2:
-                            region = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, region);
+                            region = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, region);
                             mask |= 4;
                             break;
                         case 3:
-                            status = compositeDecoder.decodeStringElement(descriptor2, 3);
+                            status = input.decodeStringElement(descriptor, 3);
                             mask |= 8;
                             break;
                         case 4:
-                            deviceLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, deviceLimit);
+                            deviceLimit = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, deviceLimit);
                             mask |= 16;
                             break;
                         case 5:
-                            devicesUsed = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, devicesUsed);
+                            devicesUsed = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, devicesUsed);
                             mask |= 32;
                             break;
                         case 6:
-                            trialEnd = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, LongSerializer.INSTANCE, trialEnd);
+                            trialEnd = (Long) input.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, trialEnd);
                             mask |= 64;
                             break;
                         case 7:
-                            dnsFiltering = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 7, BooleanSerializer.INSTANCE, dnsFiltering);
+                            dnsFiltering = (Boolean) input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, dnsFiltering);
                             mask |= 128;
                             break;
                         case 8:
-                            paidBy = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, paidBy);
+                            paidBy = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, paidBy);
                             mask |= 256;
                             break;
                         case 9:
-                            source = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, source);
+                            source = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, source);
                             mask |= 512;
                             break;
                         case 10:
-                            devices = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 10, ksSerializerArr[10], devices);
+                            devices = (List) input.decodeNullableSerializableElement(descriptor, 10, serializers[10], devices);
                             mask |= 1024;
                             break;
                         default:
                             throw new UnknownFieldException(index);
                     }
                 }
-                compositeDecoder.endStructure(descriptor2);
+                input.endStructure(descriptor);
                 // A payload missing server_id or status fails here rather than in the loop, because
                 // only the constructor checks bits 0 and 3.
                 return new Entitlement(mask, serverId, name, region, status, deviceLimit, devicesUsed, trialEnd, dnsFiltering, paidBy, source, devices);
@@ -1505,42 +1505,42 @@ public final class ZenlabexApi {
             }
 
             public final void serialize(Encoder encoder, Entitlement value) {
-                SerialDescriptor serialDesc = $serializer.descriptor;
-                CompositeEncoder output = encoder.beginStructure(serialDesc);
-                KSerializer[] ksSerializerArr = Entitlement.serializers;
+                SerialDescriptor descriptor = $serializer.descriptor;
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                KSerializer[] serializers = Entitlement.serializers;
                 // server_id and status are always written. Each optional field is written only if it
-                // is non-null or the y check on the descriptor is true, and an omitted field decodes
+                // is non-null or shouldEncodeElementDefault is true, and an omitted field decodes
                 // back to null with its bit clear.
-                output.encodeStringElement(serialDesc, 0, value.serverId);
-                if (output.shouldEncodeElementDefault(serialDesc, 1) || value.name != null) {
-                    output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.name);
+                output.encodeStringElement(descriptor, 0, value.serverId);
+                if (output.shouldEncodeElementDefault(descriptor, 1) || value.name != null) {
+                    output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.name);
                 }
-                if (output.shouldEncodeElementDefault(serialDesc, 2) || value.region != null) {
-                    output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.region);
+                if (output.shouldEncodeElementDefault(descriptor, 2) || value.region != null) {
+                    output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.region);
                 }
-                output.encodeStringElement(serialDesc, 3, value.status);
-                if (output.shouldEncodeElementDefault(serialDesc, 4) || value.deviceLimit != null) {
-                    output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, value.deviceLimit);
+                output.encodeStringElement(descriptor, 3, value.status);
+                if (output.shouldEncodeElementDefault(descriptor, 4) || value.deviceLimit != null) {
+                    output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.deviceLimit);
                 }
-                if (output.shouldEncodeElementDefault(serialDesc, 5) || value.devicesUsed != null) {
-                    output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, value.devicesUsed);
+                if (output.shouldEncodeElementDefault(descriptor, 5) || value.devicesUsed != null) {
+                    output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.devicesUsed);
                 }
-                if (output.shouldEncodeElementDefault(serialDesc, 6) || value.trialEnd != null) {
-                    output.encodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, value.trialEnd);
+                if (output.shouldEncodeElementDefault(descriptor, 6) || value.trialEnd != null) {
+                    output.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, value.trialEnd);
                 }
-                if (output.shouldEncodeElementDefault(serialDesc, 7) || value.dnsFiltering != null) {
-                    output.encodeNullableSerializableElement(serialDesc, 7, BooleanSerializer.INSTANCE, value.dnsFiltering);
+                if (output.shouldEncodeElementDefault(descriptor, 7) || value.dnsFiltering != null) {
+                    output.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, value.dnsFiltering);
                 }
-                if (output.shouldEncodeElementDefault(serialDesc, 8) || value.paidBy != null) {
-                    output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.paidBy);
+                if (output.shouldEncodeElementDefault(descriptor, 8) || value.paidBy != null) {
+                    output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.paidBy);
                 }
-                if (output.shouldEncodeElementDefault(serialDesc, 9) || value.source != null) {
-                    output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.source);
+                if (output.shouldEncodeElementDefault(descriptor, 9) || value.source != null) {
+                    output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.source);
                 }
-                if (output.shouldEncodeElementDefault(serialDesc, 10) || value.devices != null) {
-                    output.encodeNullableSerializableElement(serialDesc, 10, ksSerializerArr[10], value.devices);
+                if (output.shouldEncodeElementDefault(descriptor, 10) || value.devices != null) {
+                    output.encodeNullableSerializableElement(descriptor, 10, serializers[10], value.devices);
                 }
-                output.endStructure(serialDesc);
+                output.endStructure(descriptor);
             }
 
             @Override
@@ -1583,22 +1583,22 @@ public final class ZenlabexApi {
             static {
                 $serializer serializer = new $serializer();
                 INSTANCE = serializer;
-                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.EntitlementsReply", serializer, 8);
-                pluginGeneratedSerialDescriptor.addElement("entitlements", false);
-                pluginGeneratedSerialDescriptor.addElement("plan", true);
-                pluginGeneratedSerialDescriptor.addElement("appstore", true);
-                pluginGeneratedSerialDescriptor.addElement("trial_available", true);
-                pluginGeneratedSerialDescriptor.addElement("trial_days", true);
-                pluginGeneratedSerialDescriptor.addElement("interval", true);
-                pluginGeneratedSerialDescriptor.addElement("price_month_cents", true);
-                pluginGeneratedSerialDescriptor.addElement("has_subscription", true);
-                descriptor = pluginGeneratedSerialDescriptor;
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.EntitlementsReply", serializer, 8);
+                serialDescriptor.addElement("entitlements", false);
+                serialDescriptor.addElement("plan", true);
+                serialDescriptor.addElement("appstore", true);
+                serialDescriptor.addElement("trial_available", true);
+                serialDescriptor.addElement("trial_days", true);
+                serialDescriptor.addElement("interval", true);
+                serialDescriptor.addElement("price_month_cents", true);
+                serialDescriptor.addElement("has_subscription", true);
+                descriptor = serialDescriptor;
             }
 
             private $serializer() {
             }
 
-            @Override // internal.GeneratedSerializer
+            @Override
             public final KSerializer[] childSerializers() {
                 KSerializer entitlementsSerializer = EntitlementsReply.childSerializers[0];
                 StorePlan.$serializer planSerializer = StorePlan.$serializer.INSTANCE;
@@ -1702,14 +1702,14 @@ public final class ZenlabexApi {
                 output.endStructure(classDescriptor);
             }
 
-            @Override // internal.GeneratedSerializer
+            @Override
             public final KSerializer[] typeParametersSerializers() {
                 return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public void serialize(Encoder encoder, Object obj) {
-                serialize(encoder, (EntitlementsReply) obj);
+            public void serialize(Encoder encoder, Object value) {
+                serialize(encoder, (EntitlementsReply) value);
             }
         }
 
@@ -1765,7 +1765,7 @@ public final class ZenlabexApi {
                 return false;
             }
             EntitlementsReply other = (EntitlementsReply) obj;
-            return Intrinsics.areEqual(this.entitlements, ((EntitlementsReply) obj).entitlements) && Intrinsics.areEqual(this.plan, other.plan) && Intrinsics.areEqual(this.appstore, other.appstore) && Intrinsics.areEqual(this.trialAvailable, other.trialAvailable) && Intrinsics.areEqual(this.trialDays, other.trialDays) && Intrinsics.areEqual(this.interval, other.interval) && Intrinsics.areEqual(this.priceMonthCents, other.priceMonthCents) && Intrinsics.areEqual(this.hasSubscription, other.hasSubscription);
+            return Intrinsics.areEqual(this.entitlements, other.entitlements) && Intrinsics.areEqual(this.plan, other.plan) && Intrinsics.areEqual(this.appstore, other.appstore) && Intrinsics.areEqual(this.trialAvailable, other.trialAvailable) && Intrinsics.areEqual(this.trialDays, other.trialDays) && Intrinsics.areEqual(this.interval, other.interval) && Intrinsics.areEqual(this.priceMonthCents, other.priceMonthCents) && Intrinsics.areEqual(this.hasSubscription, other.hasSubscription);
         }
 
         public final int hashCode() {
@@ -1824,18 +1824,18 @@ public final class ZenlabexApi {
                 static {
                     $serializer serializer = new $serializer();
                     INSTANCE = serializer;
-                    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.ExitCheck.Geo", serializer, 4);
-                    pluginGeneratedSerialDescriptor.addElement("city", true);
-                    pluginGeneratedSerialDescriptor.addElement("country", true);
-                    pluginGeneratedSerialDescriptor.addElement("region", true);
-                    pluginGeneratedSerialDescriptor.addElement("org", true);
-                    descriptor = pluginGeneratedSerialDescriptor;
+                    PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.ExitCheck.Geo", serializer, 4);
+                    serialDescriptor.addElement("city", true);
+                    serialDescriptor.addElement("country", true);
+                    serialDescriptor.addElement("region", true);
+                    serialDescriptor.addElement("org", true);
+                    descriptor = serialDescriptor;
                 }
 
                 private $serializer() {
                 }
 
-                @Override // internal.GeneratedSerializer
+                @Override
                 public final KSerializer[] childSerializers() {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
@@ -1902,14 +1902,14 @@ public final class ZenlabexApi {
                     output.endStructure(classDescriptor);
                 }
 
-                @Override // internal.GeneratedSerializer
+                @Override
                 public final KSerializer[] typeParametersSerializers() {
                     return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
                 }
 
                 @Override
-                public void serialize(Encoder encoder, Object obj) {
-                    serialize(encoder, (Geo) obj);
+                public void serialize(Encoder encoder, Object value) {
+                    serialize(encoder, (Geo) value);
                 }
             }
 
@@ -1944,8 +1944,8 @@ public final class ZenlabexApi {
                 if (!(obj instanceof Geo)) {
                     return false;
                 }
-                Geo geo = (Geo) obj;
-                return Intrinsics.areEqual(this.city, geo.city) && Intrinsics.areEqual(this.country, geo.country) && Intrinsics.areEqual(this.region, geo.region) && Intrinsics.areEqual(this.org, geo.org);
+                Geo other = (Geo) obj;
+                return Intrinsics.areEqual(this.city, other.city) && Intrinsics.areEqual(this.country, other.country) && Intrinsics.areEqual(this.region, other.region) && Intrinsics.areEqual(this.org, other.org);
             }
 
             public final int hashCode() {
@@ -1983,20 +1983,20 @@ public final class ZenlabexApi {
             static {
                 $serializer serializer = new $serializer();
                 INSTANCE = serializer;
-                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.ExitCheck", serializer, 6);
-                pluginGeneratedSerialDescriptor.addElement("ip", false);
-                pluginGeneratedSerialDescriptor.addElement("city", true);
-                pluginGeneratedSerialDescriptor.addElement("server_id", true);
-                pluginGeneratedSerialDescriptor.addElement("looks_like", true);
-                pluginGeneratedSerialDescriptor.addElement("via_zenlabex", false);
-                pluginGeneratedSerialDescriptor.addElement("unexpected", false);
-                descriptor = pluginGeneratedSerialDescriptor;
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.ExitCheck", serializer, 6);
+                serialDescriptor.addElement("ip", false);
+                serialDescriptor.addElement("city", true);
+                serialDescriptor.addElement("server_id", true);
+                serialDescriptor.addElement("looks_like", true);
+                serialDescriptor.addElement("via_zenlabex", false);
+                serialDescriptor.addElement("unexpected", false);
+                descriptor = serialDescriptor;
             }
 
             private $serializer() {
             }
 
-            @Override // internal.GeneratedSerializer
+            @Override
             public final KSerializer[] childSerializers() {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Geo.$serializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
@@ -2071,14 +2071,14 @@ public final class ZenlabexApi {
                 output.endStructure(classDescriptor);
             }
 
-            @Override // internal.GeneratedSerializer
+            @Override
             public final KSerializer[] typeParametersSerializers() {
                 return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public void serialize(Encoder encoder, Object obj) {
-                serialize(encoder, (ExitCheck) obj);
+            public void serialize(Encoder encoder, Object value) {
+                serialize(encoder, (ExitCheck) value);
             }
         }
 
@@ -2122,15 +2122,15 @@ public final class ZenlabexApi {
         public final int hashCode() {
             int ipHash = this.ip.hashCode() * 31;
             String city = this.city;
-            int geoHash = 0;
+            int looksLikeHash = 0;
             int cityHash = (ipHash + (city == null ? 0 : city.hashCode())) * 31;
             String serverId = this.serverId;
             int serverIdHash = (cityHash + (serverId == null ? 0 : serverId.hashCode())) * 31;
-            Geo geo = this.looksLike;
-            if (geo != null) {
-                geoHash = geo.hashCode();
+            Geo looksLike = this.looksLike;
+            if (looksLike != null) {
+                looksLikeHash = looksLike.hashCode();
             }
-            return Boolean.hashCode(this.unexpected) + ((serverIdHash + geoHash) * 31 + Boolean.hashCode(this.viaZenlabex)) * 31;
+            return Boolean.hashCode(this.unexpected) + ((serverIdHash + looksLikeHash) * 31 + Boolean.hashCode(this.viaZenlabex)) * 31;
         }
 
         public final String toString() {
@@ -2161,15 +2161,15 @@ public final class ZenlabexApi {
         public final Boolean privateFlag;
 
         /**
-         * $seen holds one bit per descriptor index (1 << index): id 1, name 2, slots_remaining 4, full
-         * 8, private 16. For example, input with only id and full gives $seen 9, and 9 & 3 is 1, so
+         * seenMask holds one bit per descriptor index (1 << index): id 1, name 2, slots_remaining 4, full
+         * 8, private 16. For example, input with only id and full gives seenMask 9, and 9 & 3 is 1, so
          * construction is rejected.
          */
-        public Location(int $seen, String id, String name, Integer slotsRemaining, Boolean full, Boolean privateFlag) {
+        public Location(int seenMask, String id, String name, Integer slotsRemaining, Boolean full, Boolean privateFlag) {
 
             // "id" and "name" are required
-            if (3 != ($seen & 3)) {
-                PluginExceptionsKt.throwMissingFieldException($seen, 3, $serializer.INSTANCE.getDescriptor());
+            if (3 != (seenMask & 3)) {
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
                 // If the preceding call returns, throwing null still raises NullPointerException, so
                 // no instance is built with a required bit clear.
                 throw null;
@@ -2178,17 +2178,17 @@ public final class ZenlabexApi {
             this.name = name;
             // A clear bit forces null whatever argument was passed, so only fields read from the input
             // carry values.
-            if (($seen & 4) == 0) {
+            if ((seenMask & 4) == 0) {
                 this.slotsRemaining = null;
             } else {
                 this.slotsRemaining = slotsRemaining;
             }
-            if (($seen & 8) == 0) {
+            if ((seenMask & 8) == 0) {
                 this.full = null;
             } else {
                 this.full = full;
             }
-            if (($seen & 16) == 0) {
+            if ((seenMask & 16) == 0) {
                 this.privateFlag = null;
             } else {
                 this.privateFlag = privateFlag;
@@ -2205,7 +2205,7 @@ public final class ZenlabexApi {
             private static final SerialDescriptor descriptor;
 
             static {
-                // The order of names fixes indices 0 to 4, which deserialize, serialize and the $seen
+                // The order of names fixes indices 0 to 4, which deserialize, serialize and the seenMask
                 // bits rely on, and the count 5 must match. The boolean is false exactly for the two
                 // fields the constructor requires.
                 PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.Location", INSTANCE, 5);
@@ -2301,8 +2301,8 @@ public final class ZenlabexApi {
                 Integer slotsRemaining = value.slotsRemaining;
                 output.encodeStringElement(descriptor, 0, id);
                 output.encodeStringElement(descriptor, 1, value.name);
-                // Optional fields are skipped when null unless output.y returns true. A null written
-                // this way reads back with its bit clear and becomes null again.
+                // Optional fields are skipped when null unless shouldEncodeElementDefault returns true.
+                // A null written this way reads back with its bit clear and becomes null again.
                 if (output.shouldEncodeElementDefault(descriptor, 2) || slotsRemaining != null) {
                     output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, slotsRemaining);
                 }
@@ -2321,8 +2321,8 @@ public final class ZenlabexApi {
             }
 
             @Override
-            public void serialize(Encoder encoder, Object o) {
-                serialize(encoder, (Location) o);
+            public void serialize(Encoder encoder, Object value) {
+                serialize(encoder, (Location) value);
             }
         }
 
@@ -2366,12 +2366,12 @@ public final class ZenlabexApi {
             // while id and name are dereferenced directly.
             int idHash = this.id.hashCode() * 31;
             int nameHash = (this.name.hashCode() + idHash) * 31;
-            Integer slots = this.slotsRemaining;
-            int slotsHash = (nameHash + (slots == null ? 0 : slots.hashCode())) * 31;
-            Boolean isFull = this.full;
-            int fullHash = (slotsHash + (isFull == null ? 0 : isFull.hashCode())) * 31;
-            Boolean isPrivate = this.privateFlag;
-            return fullHash + (isPrivate != null ? isPrivate.hashCode() : 0);
+            Integer slotsRemaining = this.slotsRemaining;
+            int slotsHash = (nameHash + (slotsRemaining == null ? 0 : slotsRemaining.hashCode())) * 31;
+            Boolean full = this.full;
+            int fullHash = (slotsHash + (full == null ? 0 : full.hashCode())) * 31;
+            Boolean privateFlag = this.privateFlag;
+            return fullHash + (privateFlag != null ? privateFlag.hashCode() : 0);
         }
 
         @Override
@@ -2402,7 +2402,7 @@ public final class ZenlabexApi {
             private static final SerialDescriptor descriptor;
 
             static {
-                // Indices are user 0, passkeys 1 and appstore_account_token 2, giving $seen bits 1, 2
+                // Indices are user 0, passkeys 1 and appstore_account_token 2, giving seenMask bits 1, 2
                 // and 4. All three are marked true, and the constructor checks no required bits.
                 PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.Me", INSTANCE, 3);
                 builder.addElement("user", true);
@@ -2468,14 +2468,14 @@ public final class ZenlabexApi {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 // These fields are read before output begins. What gets written, and in what order, is
-                // decided only by the u calls below.
+                // decided only by the calls on output below.
                 String appstoreAccountToken = value.appstoreAccountToken;
                 Integer passkeys = value.passkeys;
                 User user = value.user;
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
-                // Each field is omitted when null unless output.y returns true. An omitted field
-                // decodes back to null because its bit stays clear.
+                // Each field is omitted when null unless shouldEncodeElementDefault returns true. An
+                // omitted field decodes back to null because its bit stays clear.
                 if (output.shouldEncodeElementDefault(descriptor, 0) || user != null) {
                     output.encodeNullableSerializableElement(descriptor, 0, User.$serializer.INSTANCE, user);
                 }
@@ -2494,8 +2494,8 @@ public final class ZenlabexApi {
             }
 
             @Override
-            public void serialize(Encoder encoder, Object o) {
-                serialize(encoder, (Me) o);
+            public void serialize(Encoder encoder, Object value) {
+                serialize(encoder, (Me) value);
             }
         }
 
@@ -2592,8 +2592,8 @@ public final class ZenlabexApi {
                 }
 
                 @Override
-                public void serialize(Encoder encoder, Object o) {
-                    serialize(encoder, (User) o);
+                public void serialize(Encoder encoder, Object value) {
+                    serialize(encoder, (User) value);
                 }
             }
 
@@ -2607,16 +2607,16 @@ public final class ZenlabexApi {
              * For example, a user with only email gives mask 2, and 2 & 3 is 2 rather than 3, so
              * construction fails.
              */
-            public User(String str, int $seen, String email) {
+            public User(String id, int seenMask, String email) {
 
                 // both "id" and "email" are required
-                if (3 != ($seen & 3)) {
-                    PluginExceptionsKt.throwMissingFieldException($seen, 3, $serializer.INSTANCE.getDescriptor());
+                if (3 != (seenMask & 3)) {
+                    PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
                     // If the call returns, throw null still raises NullPointerException, so no User
                     // exists without both bits set.
                     throw null;
                 }
-                this.id = str;
+                this.id = id;
                 this.email = email;
             }
 
@@ -2654,19 +2654,19 @@ public final class ZenlabexApi {
         /**
          * A clear bit forces null regardless of the argument passed.
          */
-        public Me(int $seen, User user, Integer passkeys, String appstoreAccountToken) {
+        public Me(int seenMask, User user, Integer passkeys, String appstoreAccountToken) {
 
-            if (($seen & 1) == 0) {
+            if ((seenMask & 1) == 0) {
                 this.user = null;
             } else {
                 this.user = user;
             }
-            if (($seen & 2) == 0) {
+            if ((seenMask & 2) == 0) {
                 this.passkeys = null;
             } else {
                 this.passkeys = passkeys;
             }
-            if (($seen & 4) == 0) {
+            if ((seenMask & 4) == 0) {
                 this.appstoreAccountToken = null;
             } else {
                 this.appstoreAccountToken = appstoreAccountToken;
@@ -2682,14 +2682,14 @@ public final class ZenlabexApi {
             if (!(other instanceof Me)) {
                 return false;
             }
-            Me user = (Me) other;
-            if (!Intrinsics.areEqual(this.user, user.user)) {
+            Me me = (Me) other;
+            if (!Intrinsics.areEqual(this.user, me.user)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.passkeys, user.passkeys)) {
+            if (!Intrinsics.areEqual(this.passkeys, me.passkeys)) {
                 return false;
             }
-            if (Intrinsics.areEqual(this.appstoreAccountToken, user.appstoreAccountToken)) {
+            if (Intrinsics.areEqual(this.appstoreAccountToken, me.appstoreAccountToken)) {
                 return true;
             }
             return false;
@@ -2699,12 +2699,12 @@ public final class ZenlabexApi {
         public final int hashCode() {
 
             // Null fields count as 0, so an instance with every field null hashes to 0.
-            User currentUser = this.user;
-            int userHash = (currentUser == null ? 0 : currentUser.hashCode()) * 31;
-            Integer num = this.passkeys;
-            int passkeysHash = (userHash + (num == null ? 0 : num.hashCode())) * 31;
-            String str = this.appstoreAccountToken;
-            return passkeysHash + (str != null ? str.hashCode() : 0);
+            User user = this.user;
+            int userHash = (user == null ? 0 : user.hashCode()) * 31;
+            Integer passkeys = this.passkeys;
+            int passkeysHash = (userHash + (passkeys == null ? 0 : passkeys.hashCode())) * 31;
+            String appstoreAccountToken = this.appstoreAccountToken;
+            return passkeysHash + (appstoreAccountToken != null ? appstoreAccountToken.hashCode() : 0);
         }
 
         @Override
@@ -2742,7 +2742,7 @@ public final class ZenlabexApi {
             private static final SerialDescriptor descriptor;
 
             static {
-                // Indices are assigned_ip 0, device_id 1, label 2 and config 3, giving $seen bits 1,
+                // Indices are assigned_ip 0, device_id 1, label 2 and config 3, giving seenMask bits 1,
                 // 2, 4 and 8. Because the optional field sits between required ones, the required mask
                 // is not a contiguous low range.
                 PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.zenlabex.app.data.api.ZenlabexApi.NewDevice", INSTANCE, 4);
@@ -2822,8 +2822,8 @@ public final class ZenlabexApi {
                 String label = value.label;
                 output.encodeStringElement(descriptor, 0, assignedIp);
                 output.encodeStringElement(descriptor, 1, value.deviceId);
-                // label is skipped when null unless output.y returns true. config is still written
-                // after it, which keeps index order.
+                // label is skipped when null unless shouldEncodeElementDefault returns true. config is
+                // still written after it, which keeps index order.
                 if (output.shouldEncodeElementDefault(descriptor, 2) || label != null) {
                     output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label);
                 }
@@ -2837,8 +2837,8 @@ public final class ZenlabexApi {
             }
 
             @Override
-            public void serialize(Encoder encoder, Object o) {
-                serialize(encoder, (NewDevice) o);
+            public void serialize(Encoder encoder, Object value) {
+                serialize(encoder, (NewDevice) value);
             }
         }
 
@@ -2849,21 +2849,21 @@ public final class ZenlabexApi {
         }
 
         /**
-         * The required mask is 11 = 1 + 2 + 8. Input without config gives $seen 7, and 7 & 11 is 3, so
+         * The required mask is 11 = 1 + 2 + 8. Input without config gives seenMask 7, and 7 & 11 is 3, so
          * it is rejected. Input without label gives 11 and passes.
          */
-        public NewDevice(int $seen, String assignedIp, String deviceId, String label, String config) {
+        public NewDevice(int seenMask, String assignedIp, String deviceId, String label, String config) {
 
             // "assigned_ip", "device_id" and "config" are required
-            if (11 != ($seen & 11)) {
-                PluginExceptionsKt.throwMissingFieldException($seen, 11, $serializer.INSTANCE.getDescriptor());
+            if (11 != (seenMask & 11)) {
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 11, $serializer.INSTANCE.getDescriptor());
                 // If the call returns, throwing null still raises NullPointerException, so no instance
                 // lacks a required bit.
                 throw null;
             }
             this.assignedIp = assignedIp;
             this.deviceId = deviceId;
-            if (($seen & 4) == 0) {
+            if ((seenMask & 4) == 0) {
                 this.label = null;
             } else {
                 this.label = label;
@@ -2880,17 +2880,17 @@ public final class ZenlabexApi {
             if (!(other instanceof NewDevice)) {
                 return false;
             }
-            NewDevice location = (NewDevice) other;
-            if (!Intrinsics.areEqual(this.assignedIp, location.assignedIp)) {
+            NewDevice device = (NewDevice) other;
+            if (!Intrinsics.areEqual(this.assignedIp, device.assignedIp)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.deviceId, location.deviceId)) {
+            if (!Intrinsics.areEqual(this.deviceId, device.deviceId)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.label, location.label)) {
+            if (!Intrinsics.areEqual(this.label, device.label)) {
                 return false;
             }
-            if (Intrinsics.areEqual(this.config, location.config)) {
+            if (Intrinsics.areEqual(this.config, device.config)) {
                 return true;
             }
             return false;
@@ -2901,8 +2901,8 @@ public final class ZenlabexApi {
 
             // Required fields are dereferenced directly, and a null label counts as 0.
             int idsHash = ((this.assignedIp.hashCode() * 31) + this.deviceId.hashCode()) * 31;
-            String str = this.label;
-            int labelHash = (idsHash + (str != null ? str.hashCode() : 0)) * 31;
+            String label = this.label;
+            int labelHash = (idsHash + (label != null ? label.hashCode() : 0)) * 31;
             return labelHash + this.config.hashCode();
         }
 
@@ -2983,8 +2983,8 @@ public final class ZenlabexApi {
                 Boolean ok = value.ok;
                 SerialDescriptor descriptor = $serializer.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
-                // A null ok is omitted unless output.y returns true. An empty object reads back as
-                // null, so null survives a round trip.
+                // A null ok is omitted unless shouldEncodeElementDefault returns true. An empty object
+                // reads back as null, so null survives a round trip.
                 if (output.shouldEncodeElementDefault(descriptor, 0) || ok != null) {
                     output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, ok);
                 }
@@ -2997,8 +2997,8 @@ public final class ZenlabexApi {
             }
 
             @Override
-            public void serialize(Encoder encoder, Object o) {
-                serialize(encoder, (Ok) o);
+            public void serialize(Encoder encoder, Object value) {
+                serialize(encoder, (Ok) value);
             }
         }
 
@@ -3011,11 +3011,11 @@ public final class ZenlabexApi {
         /**
          * Bit 1 marks ok as read. When it is clear, the argument is ignored and ok is null.
          */
-        public Ok(int $seen, Boolean bool) {
-            if (($seen & 1) == 0) {
+        public Ok(int seenMask, Boolean ok) {
+            if ((seenMask & 1) == 0) {
                 this.ok = null;
             } else {
-                this.ok = bool;
+                this.ok = ok;
             }
         }
 
@@ -3038,11 +3038,11 @@ public final class ZenlabexApi {
         public final int hashCode() {
 
             // null hashes to 0, and Boolean true and false hash to 1231 and 1237.
-            Boolean bool = this.ok;
-            if (bool == null) {
+            Boolean ok = this.ok;
+            if (ok == null) {
                 return 0;
             }
-            return bool.hashCode();
+            return ok.hashCode();
         }
 
         @Override
@@ -3062,14 +3062,14 @@ public final class ZenlabexApi {
         public final String password;
 
         /**
-         * Decoding constructor. Bit 0 of i marks email as read and bit 1 marks password. For example,
-         * i = 3 passes, while i = 1 (password absent) fails the check.
+         * Decoding constructor. Bit 0 of seenMask marks email as read and bit 1 marks password. For
+         * example, seenMask = 3 passes, while seenMask = 1 (password absent) fails the check.
          */
-        public PasswordBody(String email, int i, String password) {
-            if (3 != (i & 3)) {
+        public PasswordBody(String email, int seenMask, String password) {
+            if (3 != (seenMask & 3)) {
                 // This call is followed by throw null, so no instance is built when a required bit is
                 // missing.
-                PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.email = email;
@@ -3086,7 +3086,7 @@ public final class ZenlabexApi {
             this.password = password;
         }
 
-        @Override // java.lang.Object
+        @Override
         public final boolean equals(Object obj) {
             if (this == obj) {
                 return true;
@@ -3094,21 +3094,21 @@ public final class ZenlabexApi {
             if (!(obj instanceof PasswordBody)) {
                 return false;
             }
-            PasswordBody passwordBody = (PasswordBody) obj;
-            if (!Intrinsics.areEqual(this.email, passwordBody.email)) {
+            PasswordBody other = (PasswordBody) obj;
+            if (!Intrinsics.areEqual(this.email, other.email)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.password, passwordBody.password);
+            return Intrinsics.areEqual(this.password, other.password);
         }
 
-        @Override // java.lang.Object
+        @Override
         public final int hashCode() {
             // Email's hash times 31 plus password's hash. This uses the same fields as equals, so
             // equal bodies hash equally.
             return this.password.hashCode() + (this.email.hashCode() * 31);
         }
 
-        @Override // java.lang.Object
+        @Override
         public final String toString() {
             return "PasswordBody(email=" + this.email + ", password=" + this.password + ")";
         }
@@ -3136,7 +3136,7 @@ public final class ZenlabexApi {
                 return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
-            @Override  // kotlinx.serialization.KSerializer
+            @Override
             public PasswordBody deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = PasswordBody.$serializer.descriptor;
@@ -3177,24 +3177,24 @@ public final class ZenlabexApi {
                 return new PasswordBody(email, seen, password);
             }
 
-            @Override  // kotlinx.serialization.KSerializer
+            @Override
             public SerialDescriptor getDescriptor() {
                 return PasswordBody.$serializer.descriptor;
             }
 
-            @Override  // kotlinx.serialization.SerializationStrategy
-            public void serialize(Encoder encoder, Object obj) {
-                this.serialize(encoder, ((PasswordBody)obj));
+            @Override
+            public void serialize(Encoder encoder, Object value) {
+                this.serialize(encoder, ((PasswordBody)value));
             }
 
-            public void serialize(Encoder encoder, PasswordBody passwordBody) {
+            public void serialize(Encoder encoder, PasswordBody value) {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
-                Intrinsics.checkNotNullParameter(passwordBody, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDescriptor = PasswordBody.$serializer.descriptor;
                 CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 // Both fields are always written in descriptor order, since neither is optional.
-                output.encodeStringElement(serialDescriptor, 0, passwordBody.email);
-                output.encodeStringElement(serialDescriptor, 1, passwordBody.password);
+                output.encodeStringElement(serialDescriptor, 0, value.email);
+                output.encodeStringElement(serialDescriptor, 1, value.password);
                 output.endStructure(serialDescriptor);
             }
 
@@ -3223,23 +3223,23 @@ public final class ZenlabexApi {
 
         /**
          * Decoding constructor. A clear bit leaves that field null instead of failing, so any mask is
-         * accepted. For example, i = 1 keeps error and sets permanent to null.
+         * accepted. For example, seenMask = 1 keeps error and sets permanent to null.
          */
-        public ServerError(int i, String error, Boolean permanent) {
-            if((i & 1) == 0) {
+        public ServerError(int seenMask, String error, Boolean permanent) {
+            if((seenMask & 1) == 0) {
                 this.error = null;
             }
             else {
                 this.error = error;
             }
-            if((i & 2) == 0) {
+            if((seenMask & 2) == 0) {
                 this.permanent = null;
                 return;
             }
             this.permanent = permanent;
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final boolean equals(Object obj) {
             if(this == obj) {
                 return true;
@@ -3247,13 +3247,14 @@ public final class ZenlabexApi {
             if(!(obj instanceof ServerError)) {
                 return false;
             }
-            if(!Intrinsics.areEqual(this.error, ((ServerError)obj).error)) {
+            ServerError other = (ServerError) obj;
+            if(!Intrinsics.areEqual(this.error, other.error)) {
                 return false;
             }
-            return Intrinsics.areEqual(this.permanent, ((ServerError)obj).permanent);
+            return Intrinsics.areEqual(this.permanent, other.permanent);
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final int hashCode() {
             // A null field hashes as 0, so two instances with both fields absent hash equally.
             int errorHash = this.error == null ? 0 : this.error.hashCode();
@@ -3262,7 +3263,7 @@ public final class ZenlabexApi {
             return permanentHash + errorHash * 0x1F;
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final String toString() {
             return "ServerError(error=" + this.error + ", permanent=" + this.permanent + ")";
         }
@@ -3290,7 +3291,7 @@ public final class ZenlabexApi {
                 return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
             }
 
-            @Override  // kotlinx.serialization.KSerializer
+            @Override
             public ServerError deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = ServerError.$serializer.descriptor;
@@ -3327,14 +3328,14 @@ public final class ZenlabexApi {
                 return new ServerError(seen, error, permanent);
             }
 
-            @Override  // kotlinx.serialization.KSerializer
+            @Override
             public SerialDescriptor getDescriptor() {
                 return ServerError.$serializer.descriptor;
             }
 
-            @Override  // kotlinx.serialization.SerializationStrategy
-            public void serialize(Encoder encoder, Object obj) {
-                this.serialize(encoder, ((ServerError)obj));
+            @Override
+            public void serialize(Encoder encoder, Object value) {
+                this.serialize(encoder, ((ServerError)value));
             }
 
             public void serialize(Encoder encoder, ServerError value) {
@@ -3385,16 +3386,16 @@ public final class ZenlabexApi {
          * Bit 0 must be set. A reply without "servers" fails here, but an empty list passes, since
          * only presence is checked.
          */
-        public ServersReply(int i, List servers) {
-            if(1 != (i & 1)) {
+        public ServersReply(int seenMask, List servers) {
+            if(1 != (seenMask & 1)) {
                 // This call is followed by throw null, so construction stops when the bit is missing.
-                PluginExceptionsKt.throwMissingFieldException(i, 1, ServersReply.$serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ServersReply.$serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.servers = servers;
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final boolean equals(Object obj) {
             if(this == obj) {
                 return true;
@@ -3405,12 +3406,12 @@ public final class ZenlabexApi {
             return Intrinsics.areEqual(this.servers, ((ServersReply)obj).servers);
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final int hashCode() {
             return this.servers.hashCode();
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final String toString() {
             return "ServersReply(servers=" + this.servers + ")";
         }
@@ -3436,7 +3437,7 @@ public final class ZenlabexApi {
                 return new KSerializer[]{ServersReply.serializers[0]};
             }
 
-            @Override  // kotlinx.serialization.KSerializer
+            @Override
             public ServersReply deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = ServersReply.$serializer.descriptor;
@@ -3470,14 +3471,14 @@ public final class ZenlabexApi {
                 return new ServersReply(seen, servers);
             }
 
-            @Override  // kotlinx.serialization.KSerializer
+            @Override
             public SerialDescriptor getDescriptor() {
                 return ServersReply.$serializer.descriptor;
             }
 
-            @Override  // kotlinx.serialization.SerializationStrategy
-            public void serialize(Encoder encoder, Object obj) {
-                this.serialize(encoder, ((ServersReply)obj));
+            @Override
+            public void serialize(Encoder encoder, Object value) {
+                this.serialize(encoder, ((ServersReply)value));
             }
 
             public void serialize(Encoder encoder, ServersReply value) {
@@ -3514,18 +3515,19 @@ public final class ZenlabexApi {
         public final String token;
 
         /**
-         * The argument order is (token, mask). Bit 0 of i must be set: i = 1 passes and i = 0 fails.
+         * The argument order is (token, seenMask). Bit 0 of seenMask must be set: seenMask = 1 passes
+         * and seenMask = 0 fails.
          */
-        public SessionReply(String token, int i) {
-            if(1 != (i & 1)) {
+        public SessionReply(String token, int seenMask) {
+            if(1 != (seenMask & 1)) {
                 // This call is followed by throw null, so no instance exists without a token.
-                PluginExceptionsKt.throwMissingFieldException(i, 1, SessionReply.$serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SessionReply.$serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.token = token;
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final boolean equals(Object obj) {
             if(this == obj) {
                 return true;
@@ -3536,12 +3538,12 @@ public final class ZenlabexApi {
             return Intrinsics.areEqual(this.token, ((SessionReply)obj).token);
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final int hashCode() {
             return this.token.hashCode();
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final String toString() {
             return "SessionReply(token=" + this.token + ")";
         }
@@ -3566,7 +3568,7 @@ public final class ZenlabexApi {
                 return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
-            @Override  // kotlinx.serialization.KSerializer
+            @Override
             public SessionReply deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = SessionReply.$serializer.descriptor;
@@ -3597,14 +3599,14 @@ public final class ZenlabexApi {
                 return new SessionReply(token, seen);
             }
 
-            @Override  // kotlinx.serialization.KSerializer
+            @Override
             public SerialDescriptor getDescriptor() {
                 return SessionReply.$serializer.descriptor;
             }
 
-            @Override  // kotlinx.serialization.SerializationStrategy
-            public void serialize(Encoder encoder, Object obj) {
-                this.serialize(encoder, ((SessionReply)obj));
+            @Override
+            public void serialize(Encoder encoder, Object value) {
+                this.serialize(encoder, ((SessionReply)value));
             }
 
             public void serialize(Encoder encoder, SessionReply value) {
@@ -3644,26 +3646,27 @@ public final class ZenlabexApi {
 
         /**
          * Bits 0 and 1 (active, devices) must both be set. Bit 2 only decides whether store is kept or
-         * left null. For example, i = 3 gives store = null, i = 7 keeps it, and i = 5 fails.
+         * left null. For example, seenMask = 3 gives store = null, seenMask = 7 keeps it, and
+         * seenMask = 5 fails.
          */
-        public StorePlan(int i, int devices, String store, boolean active) {
-            if(3 != (i & 3)) {
+        public StorePlan(int seenMask, int devices, String store, boolean active) {
+            if(3 != (seenMask & 3)) {
                 // This call is followed by throw null, so construction stops when a required bit is
                 // missing.
-                PluginExceptionsKt.throwMissingFieldException(i, 3, StorePlan.$serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 3, StorePlan.$serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.active = active;
             this.devices = devices;
             // A missing store leaves the field null rather than failing.
-            if((i & 4) == 0) {
+            if((seenMask & 4) == 0) {
                 this.store = null;
                 return;
             }
             this.store = store;
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final boolean equals(Object obj) {
             if(this == obj) {
                 return true;
@@ -3671,16 +3674,17 @@ public final class ZenlabexApi {
             if(!(obj instanceof StorePlan)) {
                 return false;
             }
-            if(this.active != ((StorePlan)obj).active) {
+            StorePlan other = (StorePlan) obj;
+            if(this.active != other.active) {
                 return false;
             }
-            if(this.devices != ((StorePlan)obj).devices) {
+            if(this.devices != other.devices) {
                 return false;
             }
-            return Intrinsics.areEqual(this.store, ((StorePlan)obj).store);
+            return Intrinsics.areEqual(this.store, other.store);
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final int hashCode() {
             // 0x1F is 31, so this is active's Boolean hash times 31.
             int activeHash = Boolean.hashCode(this.active) * 0x1F;
@@ -3689,7 +3693,7 @@ public final class ZenlabexApi {
             return this.store == null ? hash : hash + this.store.hashCode();
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final String toString() {
             return new StringBuilder("StorePlan(active=").append(this.active).append(", devices=").append(this.devices).append(", store=").append(this.store).append(")").toString();
         }
@@ -3718,7 +3722,7 @@ public final class ZenlabexApi {
                 return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, storeSerializer};
             }
 
-            @Override  // kotlinx.serialization.KSerializer
+            @Override
             public StorePlan deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = StorePlan.$serializer.descriptor;
@@ -3757,14 +3761,14 @@ public final class ZenlabexApi {
                 return new StorePlan(seen, devices, store, active);
             }
 
-            @Override  // kotlinx.serialization.KSerializer
+            @Override
             public SerialDescriptor getDescriptor() {
                 return StorePlan.$serializer.descriptor;
             }
 
-            @Override  // kotlinx.serialization.SerializationStrategy
-            public void serialize(Encoder encoder, Object obj) {
-                this.serialize(encoder, ((StorePlan)obj));
+            @Override
+            public void serialize(Encoder encoder, Object value) {
+                this.serialize(encoder, ((StorePlan)value));
             }
 
             public void serialize(Encoder encoder, StorePlan value) {
@@ -3815,7 +3819,7 @@ public final class ZenlabexApi {
             this.token = token;
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final boolean equals(Object obj) {
             if(this == obj) {
                 return true;
@@ -3826,24 +3830,24 @@ public final class ZenlabexApi {
             return Intrinsics.areEqual(this.token, ((TokenBody)obj).token);
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final int hashCode() {
             return this.token.hashCode();
         }
 
-        @Override  // java.lang.Object
+        @Override
         public final String toString() {
             return "TokenBody(token=" + this.token + ")";
         }
 
         /**
-         * Decoding constructor with (token, mask) order. Bit 0 must be set: i = 1 passes and i = 0
-         * fails.
+         * Decoding constructor with (token, seenMask) order. Bit 0 must be set: seenMask = 1 passes
+         * and seenMask = 0 fails.
          */
-        public TokenBody(String token, int i) {
-            if(1 != (i & 1)) {
+        public TokenBody(String token, int seenMask) {
+            if(1 != (seenMask & 1)) {
                 // This call is followed by throw null, so no instance is built without a token.
-                PluginExceptionsKt.throwMissingFieldException(i, 1, TokenBody.$serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TokenBody.$serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.token = token;
@@ -3869,7 +3873,7 @@ public final class ZenlabexApi {
                 return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
-            @Override  // kotlinx.serialization.KSerializer
+            @Override
             public TokenBody deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = TokenBody.$serializer.descriptor;
@@ -3901,14 +3905,14 @@ public final class ZenlabexApi {
                 return new TokenBody(token, seen);
             }
 
-            @Override  // kotlinx.serialization.KSerializer
+            @Override
             public SerialDescriptor getDescriptor() {
                 return TokenBody.$serializer.descriptor;
             }
 
-            @Override  // kotlinx.serialization.SerializationStrategy
-            public void serialize(Encoder encoder, Object obj) {
-                this.serialize(encoder, ((TokenBody)obj));
+            @Override
+            public void serialize(Encoder encoder, Object value) {
+                this.serialize(encoder, ((TokenBody)value));
             }
 
             public void serialize(Encoder encoder, TokenBody value) {
