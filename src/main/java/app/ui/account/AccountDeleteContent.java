@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import f0.h1_2;
-import f0.v1_2;
+import compose.MaterialButtonsAndDialogs;
+import compose.MaterialText;
+import compose.TextStyles;
 
 import theme.AppTheme;
 
@@ -37,7 +38,7 @@ public final class AccountDeleteContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    h1_2.d(onClick, null, false, null, null, null, AccountScreenLambdas.CANCEL, composer, 805306374, 510);
+                    MaterialButtonsAndDialogs.TextButton(onClick, null, false, null, null, null, AccountScreenLambdas.CANCEL, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +51,7 @@ public final class AccountDeleteContent implements Function2 {
                             ? "Your cities, devices and settings go, and this cannot be undone. Your subscription is billed by Google Play, so deleting this account does not cancel it. Cancel it in the Play Store app, under Payments and subscriptions."
                             : "Your cities, devices and settings go, and this cannot be undone. Your subscription stops straight away.";
                     int stability = AppTheme.stability;
-                    v1_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(14, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
+                    MaterialText.Text(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(AppTheme.bodyText(14, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -59,7 +60,7 @@ public final class AccountDeleteContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    h1_2.d((Function0) this.payload, null, false, null, null, null, PlanButtons.closeLabel, composer, 805306368, 510);
+                    MaterialButtonsAndDialogs.TextButton((Function0) this.payload, null, false, null, null, null, PlanButtons.closeLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

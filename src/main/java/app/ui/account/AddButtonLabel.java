@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import f0.v1_2;
+import compose.MaterialText;
 
 import theme.AppTheme;
 
@@ -27,7 +27,7 @@ public final class AddButtonLabel implements Function3 {
             composer.skipToGroupEnd();
         } else {
             boolean added = this.added;
-            v1_2.b(added ? "Added" : "Add", null, added ? AppTheme.mutedColor : AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
+            MaterialText.Text(added ? "Added" : "Add", null, added ? AppTheme.mutedColor : AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131066);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.zenlabex.app.data.api.ZenlabexApi.Entitlement;
 
-import f0.v1_2;
+import compose.MaterialText;
 
 import theme.AppTheme;
 
@@ -29,7 +29,7 @@ public final class CoverageText implements Function2 {
             int count = this.deviceCount;
             String text = planName + " covers " + count + " device" + (count == 1 ? "" : "s") + ", and they are all in use.";
             int stability = AppTheme.stability;
-            v1_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(17, FontWeight.Companion.getSemiBold()), composer, 0, 65534);
+            MaterialText.Text(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(17, FontWeight.Companion.getSemiBold()), composer, 0, 65534);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,7 +29,9 @@ import theme.AppTheme;
 
 import com.zenlabex.app.data.api.ZenlabexApi.Entitlement;
 
-import f0.v1_2;
+import compose.MaterialProgressIndicator;
+import compose.MaterialText;
+import compose.TextStyles;
 
 import java.util.List;
 
@@ -111,7 +113,7 @@ public final class DeviceStatusPanel implements Function3 {
             String planName = entitlement.getDeviceName();
             List devices = entitlement.devices;
             int baseUnit = AppTheme.stability;
-            v1_2.b(planName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(18, FontWeight.Companion.getSemiBold()), composer, 0, 65534);
+            MaterialText.Text(planName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(18, FontWeight.Companion.getSemiBold()), composer, 0, 65534);
             EmptyList emptyList = EmptyList.INSTANCE;
             TunnelState tunnelState = this.tunnelState;
             boolean connected = this.connected;
@@ -149,13 +151,13 @@ public final class DeviceStatusPanel implements Function3 {
             FontWeight weight = FontWeight.Companion.getNormal();
             TextStyle baseStyle = AppTheme.bodyText(13, weight);
             long mutedColor = AppTheme.mutedColor;
-            v1_2.b(statusText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    b2.i0_2.a(baseStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
+            MaterialText.Text(statusText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    TextStyles.copy(baseStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
             composer.endNode();
             composer.startReplaceGroup(-1432024725);
             boolean busy = this.hasDevice;
             if (busy) {
-                f0.f1_2.a(compose.Layouts.padding(baseModifier, 4), AppTheme.accentColor, 2, 0L, 0,
+                MaterialProgressIndicator.CircularProgressIndicator(compose.Layouts.padding(baseModifier, 4), AppTheme.accentColor, 2, 0L, 0,
                         composer, 438, 24);
             }
             composer.endReplaceGroup();
@@ -186,8 +188,8 @@ public final class DeviceStatusPanel implements Function3 {
                                 ? "Use " + entitlement.getDeviceName() + " on this phone"
                                 : "Set up on this phone",
                         !busy, false, this.onSetup, composer, 0, 4);
-                v1_2.b("Uses one device from your plan. Then you can connect.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                        b2.i0_2.a(AppTheme.bodyText(12, weight), mutedColor, 0L, null, null, 0L, 0L, null, 16777214),
+                MaterialText.Text("Uses one device from your plan. Then you can connect.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        TextStyles.copy(AppTheme.bodyText(12, weight), mutedColor, 0L, null, null, 0L, 0L, null, 16777214),
                         composer, 6, 65534);
                 composer.endReplaceGroup();
             }

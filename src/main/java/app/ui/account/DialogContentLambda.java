@@ -1,6 +1,11 @@
 package app.ui.account;
 
-import f0.v1_2;
+import compose.ImageVectorBuilder;
+import compose.MaterialIcon;
+import compose.MaterialText;
+import compose.OutlinedIconCache;
+import compose.PackedColors;
+import compose.PackedSolidColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -30,7 +35,7 @@ public final class DialogContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    v1_2.b("Delete your account?", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(17, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
+                    MaterialText.Text("Delete your account?", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(17, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,11 +43,11 @@ public final class DialogContentLambda implements Function2 {
             case 1:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Build the outlined account icon once and cache it
-                    ImageVector icon = k1.c_2.d;
+                    ImageVector icon = OutlinedIconCache.accountCircle;
                     if (icon == null) {
-                        h1.d_2 builder = new h1.d_2("Outlined.AccountCircle");
-                        long black = b1.u_2.b;
-                        b1.p0_2 fill = new b1.p0_2(black);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AccountCircle");
+                        long black = PackedColors.Black;
+                        PackedSolidColor fill = new PackedSolidColor(black);
                         PathBuilder path = new PathBuilder();
                         path.moveTo(12.0F, 2.0F);
                         path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -68,8 +73,8 @@ public final class DialogContentLambda implements Function2 {
                         path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                         path.curveTo(20.0F, 13.95F, 19.3F, 15.73F, 18.14F, 17.12F);
                         path.close();
-                        h1.d_2.a(builder, nodes, fill);
-                        b1.p0_2 innerFill = new b1.p0_2(black);
+                        ImageVectorBuilder.addPath(builder, nodes, fill);
+                        PackedSolidColor innerFill = new PackedSolidColor(black);
                         PathBuilder innerPath = new PathBuilder();
                         innerPath.moveTo(12.0F, 6.0F);
                         innerPath.curveToRelative(-1.93F, 0.0F, -3.5F, 1.57F, -3.5F, 3.5F);
@@ -83,32 +88,32 @@ public final class DialogContentLambda implements Function2 {
                         innerPath.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
                         innerPath.reflectiveCurveTo(12.83F, 11.0F, 12.0F, 11.0F);
                         innerPath.close();
-                        h1.d_2.a(builder, innerPath.getNodes(), innerFill);
-                        icon = builder.b();
-                        k1.c_2.d = icon;
+                        ImageVectorBuilder.addPath(builder, innerPath.getNodes(), innerFill);
+                        icon = builder.build();
+                        OutlinedIconCache.accountCircle = icon;
                     }
-                    f0.h0_2.a(icon, "Account", null, AppTheme.mutedColor, composer, 3120, 4);
+                    MaterialIcon.Icon(icon, "Account", null, AppTheme.mutedColor, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 2:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    v1_2.b("6-digit code", null, AppTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
+                    MaterialText.Text("6-digit code", null, AppTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 3:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    v1_2.b("https://login.example/auth/verify?token=\u2026", null, AppTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
+                    MaterialText.Text("https://login.example/auth/verify?token=\u2026", null, AppTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             default:
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    v1_2.b("you@example.com", null, AppTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
+                    MaterialText.Text("you@example.com", null, AppTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

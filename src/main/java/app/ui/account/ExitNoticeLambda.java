@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.font.FontWeight;
 
-import f0.h1_2;
-import f0.v1_2;
+import compose.MaterialButtonsAndDialogs;
+import compose.MaterialText;
+import compose.TextStyles;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,9 +41,9 @@ public final class ExitNoticeLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             int stability = AppTheme.stability;
-            v1_2.b("No active plan", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(16, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
-            v1_2.b("Your cities work again once a plan is active.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(14, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
-            h1_2.d(onPlans, null, !loading, null, null, null, ComposableLambdaKt.composableLambdaInstance(-605154385, false, ScreenTextLambda.SEE_PLANS), composer, 805306368, 506);
+            MaterialText.Text("No active plan", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(16, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
+            MaterialText.Text("Your cities work again once a plan is active.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(AppTheme.bodyText(14, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            MaterialButtonsAndDialogs.TextButton(onPlans, null, !loading, null, null, null, ComposableLambdaKt.composableLambdaInstance(-605154385, false, ScreenTextLambda.SEE_PLANS), composer, 805306368, 506);
         }
         return Unit.INSTANCE;
     }

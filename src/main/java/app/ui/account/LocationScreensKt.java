@@ -42,8 +42,10 @@ import com.zenlabex.app.data.secure.TunnelStore;
 
 import app.ui.components.ResultCallback;
 
-import f0.h1_2;
-import f0.v1_2;
+import compose.MaterialButtonsAndDialogs;
+import compose.MaterialProgressIndicator;
+import compose.MaterialText;
+import compose.TextStyles;
 
 import java.util.Iterator;
 import java.util.List;
@@ -87,12 +89,12 @@ public abstract class LocationScreensKt {
             }
             compose.NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             int themeStable = AppTheme.stability;
-            v1_2.b("Pick a city to come out of", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(20, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
+            MaterialText.Text("Pick a city to come out of", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(20, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
             FontWeight normalWeight = FontWeight.Companion.getNormal();
             TextStyle bodyStyle = AppTheme.bodyText(15, normalWeight);
             long mutedColor = AppTheme.mutedColor;
-            v1_2.b("Tampa, Detroit, New Jersey, Las Vegas, Helsinki or Jeddah. Switch whenever you like.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
-            v1_2.b("You pay for devices, not for cities. Choose how many devices you want covered, and they work in every city you add.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(15, normalWeight), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            MaterialText.Text("Tampa, Detroit, New Jersey, Las Vegas, Helsinki or Jeddah. Switch whenever you like.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            MaterialText.Text("You pay for devices, not for cities. Choose how many devices you want covered, and they work in every city you add.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(AppTheme.bodyText(15, normalWeight), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
             ResultCallback.ActionButton("Choose a city", false, false, onAdd, composer, ((dirty << 9) & 7168) | 6, 6);
             composer.endNode();
         }
@@ -113,7 +115,7 @@ public abstract class LocationScreensKt {
         } else if (Intrinsics.areEqual(state, ExitChecking.INSTANCE)) {
             composer.startReplaceGroup(1865222225);
             int themeStable = AppTheme.stability;
-            v1_2.b("Checking where you come out…", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            MaterialText.Text("Checking where you come out…", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
             composer.endReplaceGroup();
         } else {
             boolean failed = state instanceof FailedState;
@@ -140,8 +142,8 @@ public abstract class LocationScreensKt {
                 }
                 compose.NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 int themeStable = AppTheme.stability;
-                v1_2.b("Could not check just now.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
-                h1_2.d(onRetry, null, false, null, null, null, LocationScreensSingletons.retryContent, composer, ((dirty >> 3) & 14) | 805306368, 510);
+                MaterialText.Text("Could not check just now.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
+                MaterialButtonsAndDialogs.TextButton(onRetry, null, false, null, null, null, LocationScreensSingletons.retryContent, composer, ((dirty >> 3) & 14) | 805306368, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (state instanceof ExitResult) {
@@ -168,28 +170,28 @@ public abstract class LocationScreensKt {
                 compose.NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String headline = check.viaZenlabex ? "Coming out in " + (check.city != null ? check.city : "Examplenet") : "Not going through Examplenet";
                 int themeStable = AppTheme.stability;
-                v1_2.b(headline, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(14, FontWeight.Companion.getMedium()), check.viaZenlabex ? AppTheme.success : AppTheme.warning, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
+                MaterialText.Text(headline, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(AppTheme.bodyText(14, FontWeight.Companion.getMedium()), check.viaZenlabex ? AppTheme.success : AppTheme.warning, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
                 String ip = check.ip;
                 TextStyle ipStyle = AppTheme.plainStyle(12);
                 long mutedColor = AppTheme.mutedColor;
-                v1_2.b(ip, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(ipStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
+                MaterialText.Text(ip, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(ipStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
                 ExitCheck.Geo geo = check.looksLike;
                 composer.startReplaceGroup(263663726);
                 if (geo != null) {
                     String place = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{geo.city, geo.country}), ", ", "", "", -1, "...", null);
                     composer.startReplaceGroup(263672884);
                     if (place.length() > 0) {
-                        v1_2.b("Some sites will guess " + place + " — that is their location database, not where you are.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(12, FontWeight.Companion.getNormal()), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
+                        MaterialText.Text("Some sites will guess " + place + " — that is their location database, not where you are.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(AppTheme.bodyText(12, FontWeight.Companion.getNormal()), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
                     }
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(263679973);
                 if (check.unexpected) {
-                    v1_2.b("That is not a city on your plan. Tell us if this keeps happening.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(12, FontWeight.Companion.getNormal()), AppTheme.warning, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+                    MaterialText.Text("That is not a city on your plan. Tell us if this keeps happening.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(AppTheme.bodyText(12, FontWeight.Companion.getNormal()), AppTheme.warning, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
                 }
                 composer.endReplaceGroup();
-                h1_2.d(onRetry, null, false, null, null, null, LocationScreensSingletons.recheckContent, composer, ((dirty >> 3) & 14) | 805306368, 510);
+                MaterialButtonsAndDialogs.TextButton(onRetry, null, false, null, null, null, LocationScreensSingletons.recheckContent, composer, ((dirty >> 3) & 14) | 805306368, 510);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -332,7 +334,7 @@ public abstract class LocationScreensKt {
             compose.NodeUpdater.set(composer, rowModifier, setModifier);
             ResultCallback.Logo(24, composer, 6, 0);
             ComposableLambda accountContent = LocationScreensSingletons.accountContent;
-            h1_2.c(onAccount, null, false, null, accountContent, composer, ((dirty >> 3) & 14) | 0x30000);
+            MaterialButtonsAndDialogs.IconButton(onAccount, null, false, null, accountContent, composer, ((dirty >> 3) & 14) | 0x30000);
             composer.endNode();
             Integer deviceLimit = plans.deviceLimit();
             composer.startReplaceGroup(1418261730);
@@ -340,7 +342,7 @@ public abstract class LocationScreensKt {
                 String plural = deviceLimit.intValue() == 1 ? "" : "s";
                 String summary = "Your plan covers " + deviceLimit + " device" + plural + " in total, shared across every city.";
                 int themeStable = AppTheme.stability;
-                v1_2.b(summary, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(14, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
+                MaterialText.Text(summary, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(AppTheme.bodyText(14, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1418273887);
@@ -418,12 +420,12 @@ public abstract class LocationScreensKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1418295227);
             if (!((List) entitlementsState.getValue()).isEmpty()) {
-                h1_2.d(onAddCity, null, false, null, null, null, LocationScreensSingletons.addCityContent, composer, ((dirty >> 6) & 14) | 805306368, 510);
+                MaterialButtonsAndDialogs.TextButton(onAddCity, null, false, null, null, null, LocationScreensSingletons.addCityContent, composer, ((dirty >> 6) & 14) | 805306368, 510);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1418301244);
             if ((Boolean) loadingState.getValue() && ((List) entitlementsState.getValue()).isEmpty()) {
-                f0.f1_2.a(null, AppTheme.accentColor, 0.0f, 0L, 0, composer, 48, 29);
+                MaterialProgressIndicator.CircularProgressIndicator(null, AppTheme.accentColor, 0.0f, 0L, 0, composer, 48, 29);
             }
             composer.endReplaceGroup();
             ResultCallback.ErrorMessage((String) noticeState.getValue(), composer, 0);
@@ -479,7 +481,7 @@ public abstract class LocationScreensKt {
             Integer devices = entitlement.deviceLimit;
             int deviceCount = devices != null ? devices.intValue() : 0;
             long containerColor = AppTheme.surface;
-            h1_2.a(onCancelReplace, ComposableLambdaKt.rememberComposableLambda(1275869076, true, new PlanDevicesContent(entitlement, onDelete, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1951029202, true, new AccountDeleteContent(2, onCancelReplace), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1668777968, true, new CoverageText(entitlement, deviceCount), composer, 54), ComposableLambdaKt.rememberComposableLambda(816285743, true, new PlanDevicesContent(entitlement, onAssign, 1), composer, 54), null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 9) & 14) | 0x61b0c30);
+            MaterialButtonsAndDialogs.AlertDialog(onCancelReplace, ComposableLambdaKt.rememberComposableLambda(1275869076, true, new PlanDevicesContent(entitlement, onDelete, 0), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1951029202, true, new AccountDeleteContent(2, onCancelReplace), composer, 54), ComposableLambdaKt.rememberComposableLambda(-1668777968, true, new CoverageText(entitlement, deviceCount), composer, 54), ComposableLambdaKt.rememberComposableLambda(816285743, true, new PlanDevicesContent(entitlement, onAssign, 1), composer, 54), null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 9) & 14) | 0x61b0c30);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import f0.h1_2;
+import compose.MaterialButtonsAndDialogs;
 
 public final class ManageLambda implements Function2 {
     public final AccountViewModel viewModel;
@@ -35,7 +35,7 @@ public final class ManageLambda implements Function2 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            h1_2.d(onClick, null, false, null, null, null, AccountScreenLambdas.DELETE, composer, 805306368, 510);
+            MaterialButtonsAndDialogs.TextButton(onClick, null, false, null, null, null, AccountScreenLambdas.DELETE, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import f0.h1_2;
+import compose.MaterialButtonsAndDialogs;
 
 public final class PanelContent implements Function3 {
     public final Function0 onClick;
@@ -36,7 +36,7 @@ public final class PanelContent implements Function3 {
         } else {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-216120031, true, new TakeOverButtonColumn(this.title, this.subtitle), composer, 54);
-            h1_2.d(this.onClick, fillWidth, false, null, null, null, content, composer, 805306416, 508);
+            MaterialButtonsAndDialogs.TextButton(this.onClick, fillWidth, false, null, null, null, content, composer, 805306416, 508);
         }
         return Unit.INSTANCE;
     }

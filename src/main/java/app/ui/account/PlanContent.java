@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.zenlabex.app.data.api.ZenlabexApi;
 
-import f0.v1_2;
+import compose.MaterialText;
+import compose.TextStyles;
 
 
 import java.util.Arrays;
@@ -40,10 +41,10 @@ public final class PlanContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     int stability = AppTheme.stability;
-                    v1_2.b("Your plan", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(16, FontWeight.Companion.getMedium()), composer, 6, 65534);
+                    MaterialText.Text("Your plan", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(16, FontWeight.Companion.getMedium()), composer, 6, 65534);
                     // Monthly price in cents, if known
                     Integer cents = (Integer) ((State) this.payload).getValue();
-                    v1_2.b("Billed by card, not through the Play Store: " + (cents != null ? "$" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(cents.intValue() / 100.0d)}, 1)) + " a month for each device in each city" : "priced per device in each city") + ". Because it is not a Play subscription, it cannot be changed here.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
+                    MaterialText.Text("Billed by card, not through the Play Store: " + (cents != null ? "$" + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(cents.intValue() / 100.0d)}, 1)) + " a month for each device in each city" : "priced per device in each city") + ". Because it is not a Play subscription, it cannot be changed here.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
                 }
                 return unit;
             }
@@ -56,7 +57,7 @@ public final class PlanContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String deviceName = ((ZenlabexApi.Device) this.payload).label;
-                    v1_2.b("Take over ".concat(deviceName == null ? "this device" : deviceName), null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 384, 131066);
+                    MaterialText.Text("Take over ".concat(deviceName == null ? "this device" : deviceName), null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 384, 131066);
                 }
                 return unit;
             }

@@ -23,8 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.zenlabex.app.data.api.ZenlabexApi.Device;
 import com.zenlabex.app.data.api.ZenlabexApi.Entitlement;
 
-import f0.h1_2;
-import f0.v1_2;
+import compose.MaterialButtonsAndDialogs;
+import compose.MaterialText;
+import compose.TextStyles;
 
 import app.runtime.TaskRunner;
 
@@ -53,7 +54,7 @@ public final class PlanDevicesContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     if (!Intrinsics.areEqual(entitlement.source, "stripe")) {
-                        h1_2.d((Function0) action, null, false, null, null, null, PlanButtons.addDeviceLabel, composer, 805306368, 510);
+                        MaterialButtonsAndDialogs.TextButton((Function0) action, null, false, null, null, null, PlanButtons.addDeviceLabel, composer, 805306368, 510);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -87,7 +88,7 @@ public final class PlanDevicesContent implements Function2 {
                     compose.NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     String text = Intrinsics.areEqual(entitlement.source, "stripe") ? "This plan is not billed through the Play Store, so its devices cannot be changed in the app. You can take one over at no extra cost — the device you take over stops working." : "Add a device to keep the others working, or take one over at no extra cost — the device you take over stops working.";
                     int stability = AppTheme.stability;
-                    v1_2.b(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(14, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
+                    MaterialText.Text(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(AppTheme.bodyText(14, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 0, 65534);
                     composer.startReplaceGroup(1915992434);
                     List list = entitlement.devices;
                     for (Object item : list == null ? EmptyList.INSTANCE : list) {
@@ -101,7 +102,7 @@ public final class PlanDevicesContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        h1_2.d(onClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-226392831, true, new PlanContent(1, device), composer, 54), composer, 805306368, 510);
+                        MaterialButtonsAndDialogs.TextButton(onClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-226392831, true, new PlanContent(1, device), composer, 54), composer, 805306368, 510);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -2,7 +2,8 @@ package app.ui.account;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
-import f0.v1_2;
+import compose.MaterialText;
+import compose.TextStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import theme.AppTheme;
@@ -40,59 +41,59 @@ public final class ScreenTextLambda implements Function3 {
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             switch (variant) {
                 case 0:
-                    v1_2.b("Done", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    MaterialText.Text("Done", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 1:
-                    v1_2.b("Privacy policy", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    MaterialText.Text("Privacy policy", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 2:
-                    v1_2.b("Terms", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    MaterialText.Text("Terms", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 3:
-                    v1_2.b("Delete my account", null, AppTheme.errorColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    MaterialText.Text("Delete my account", null, AppTheme.errorColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 4:
-                    v1_2.b("Delete", null, AppTheme.errorColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    MaterialText.Text("Delete", null, AppTheme.errorColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 5:
-                    v1_2.b("Cancel", null, AppTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    MaterialText.Text("Cancel", null, AppTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 6:
-                    v1_2.b("Done", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    MaterialText.Text("Done", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 7:
-                    v1_2.b("Add another city", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(16, FontWeight.Companion.getMedium()), composer, 390, 65530);
+                    MaterialText.Text("Add another city", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(16, FontWeight.Companion.getMedium()), composer, 390, 65530);
                     break;
                 case 8:
-                    v1_2.b("Try again", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    MaterialText.Text("Try again", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 9:
-                    v1_2.b("Recheck", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    MaterialText.Text("Recheck", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 10:
-                    v1_2.b("Add devices", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    MaterialText.Text("Add devices", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 11:
-                    v1_2.b("Cancel", null, AppTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    MaterialText.Text("Cancel", null, AppTheme.mutedColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 12:
-                    v1_2.b("Close", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
+                    MaterialText.Text("Close", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 390, 131066);
                     break;
                 case 13:
-                    v1_2.b("Buying on Android is on its way", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(17, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
-                    v1_2.b("This build is for testing. Plans will be sold here through Google Play in a coming build; if you are testing, your account already has access.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, b2.i0_2.a(AppTheme.bodyText(14, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+                    MaterialText.Text("Buying on Android is on its way", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(17, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
+                    MaterialText.Text("This build is for testing. Plans will be sold here through Google Play in a coming build; if you are testing, your account already has access.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(AppTheme.bodyText(14, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
                     break;
                 case 14:
-                    v1_2.b("Paste the link instead", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
+                    MaterialText.Text("Paste the link instead", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
                     break;
                 case 15:
-                    v1_2.b("Use a different address", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
+                    MaterialText.Text("Use a different address", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
                     break;
                 case 16:
-                    v1_2.b("Use a different address", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
+                    MaterialText.Text("Use a different address", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 6, 131066);
                     break;
                 default:
-                    v1_2.b("See plans", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(15, FontWeight.Companion.getMedium()), composer, 390, 65530);
+                    MaterialText.Text("See plans", null, AppTheme.accentColor, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(15, FontWeight.Companion.getMedium()), composer, 390, 65530);
                     break;
             }
         } else {

@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import f0.v1_2;
+import compose.MaterialText;
+import compose.TextStyles;
 
 import theme.AppTheme;
 
@@ -34,11 +35,11 @@ public final class SignedInLabel implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     int stability = AppTheme.stability;
-                    v1_2.b("Signed in as", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                            b2.i0_2.a(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer,
+                    MaterialText.Text("Signed in as", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                            TextStyles.copy(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer,
                             6, 65534);
                     TextStyle nameStyle = AppTheme.bodyText(17, FontWeight.Companion.getMedium());
-                    v1_2.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, nameStyle, composer, 0, 65534);
+                    MaterialText.Text(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, nameStyle, composer, 0, 65534);
                 }
                 return unit;
             }
@@ -52,7 +53,7 @@ public final class SignedInLabel implements Function3 {
                 } else {
                     int stability = AppTheme.stability;
                     TextStyle textStyle = AppTheme.bodyText(15, FontWeight.Companion.getNormal());
-                    v1_2.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 65534);
+                    MaterialText.Text(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 65534);
                 }
                 return unit;
             }

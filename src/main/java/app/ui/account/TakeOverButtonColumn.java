@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import f0.v1_2;
+import compose.MaterialText;
+import compose.TextStyles;
 
 import theme.AppTheme;
 
@@ -65,9 +66,9 @@ public final class TakeOverButtonColumn implements Function3 {
             compose.NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             int stability = AppTheme.stability;
             TextStyle titleStyle = AppTheme.bodyText(16, FontWeight.Companion.getMedium());
-            v1_2.b(this.title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 65534);
-            TextStyle subtitleStyle = b2.i0_2.a(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
-            v1_2.b(this.subtitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 65534);
+            MaterialText.Text(this.title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 65534);
+            TextStyle subtitleStyle = TextStyles.copy(AppTheme.bodyText(13, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214);
+            MaterialText.Text(this.subtitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 65534);
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -38,13 +38,15 @@ import app.ui.account.SubmitAction;
 import app.ui.components.ResultCallback;
 import theme.AppTheme;
 
-import b2.i0_2;
-
-import f0.h1_2;
-import f0.r1_2;
-import f0.v1_2;
-import f0.v_2;
-import f0.w0_2;
+import compose.ColorSchemeColors;
+import compose.ColorSchemeLookup;
+import compose.KeyboardTypeOptions;
+import compose.MaterialButtonsAndDialogs;
+import compose.MaterialOutlinedTextField;
+import compose.MaterialText;
+import compose.PackedColors;
+import compose.TextFieldColorSlots;
+import compose.TextStyles;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,8 +54,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import y.k0_2;
 
 /** The sign-in screen (moved here from app/util/OffsetUtils.java, where R8 had merged it). */
 public final class SignInForms {
@@ -109,15 +109,15 @@ public final class SignInForms {
                 compose.NodeUpdater.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             compose.NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            v1_2.b("Sign in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(24, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
+            MaterialText.Text("Sign in", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(24, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
             FontWeight regular = FontWeight.Companion.getNormal();
             TextStyle bodyStyle = AppTheme.bodyText(15, regular);
             long mutedColor = AppTheme.mutedColor;
-            v1_2.b("We will email you a link. No password to remember.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    i0_2.a(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
-            v1_2.b("We keep your email, your devices and what you pay for. We do not log the sites you visit.", null,
+            MaterialText.Text("We will email you a link. No password to remember.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    TextStyles.copy(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            MaterialText.Text("We keep your email, your devices and what you pay for. We do not log the sites you visit.", null,
                     0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    i0_2.a(AppTheme.bodyText(13, regular), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+                    TextStyles.copy(AppTheme.bodyText(13, regular), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
             String value = (String) email.getValue();
             composer.startReplaceGroup(1236329091);
             boolean emailChanged = composer.changed(email);
@@ -167,10 +167,10 @@ public final class SignInForms {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            k0_2 keyboardOptions = new k0_2(6, 123);
+            KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions(6, 123);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            r1_2 colors = defaultTextStyle(composer);
-            w0_2.a(value, onValueChange, fillWidth, enabled, null, AccountComposables.emailLabel, null, keyboardOptions, null, true, 0, 0, null, colors, composer,
+            TextFieldColorSlots colors = defaultTextStyle(composer);
+            MaterialOutlinedTextField.OutlinedTextField(value, onValueChange, fillWidth, enabled, null, AccountComposables.emailLabel, null, keyboardOptions, null, true, 0, 0, null, colors, composer,
                     dirty & 0xe | 0xc00180 | dirty & 0x70 | dirty << 3 & 0x1c00, 12779520, 4030320);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -228,15 +228,15 @@ public final class SignInForms {
                 compose.NodeUpdater.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             compose.NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            v1_2.b("Password", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(24, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
-            v1_2.b("This account signs in with a password.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    i0_2.a(AppTheme.bodyText(15, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            MaterialText.Text("Password", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(24, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
+            MaterialText.Text("This account signs in with a password.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    TextStyles.copy(AppTheme.bodyText(15, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
             String value = (String) password.getValue();
             boolean enabled = !busy;
             PasswordVisualTransformation transformation = new PasswordVisualTransformation();
-            k0_2 keyboardOptions = new k0_2(7, 123);
+            KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions(7, 123);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            r1_2 colors = defaultTextStyle(composer);
+            TextFieldColorSlots colors = defaultTextStyle(composer);
             composer.startReplaceGroup(-186805682);
             boolean passwordChanged = composer.changed(password);
             Object update = composer.rememberedValue();
@@ -246,7 +246,7 @@ public final class SignInForms {
             }
             Function1 onPasswordChange = (Function1) update;
             composer.endReplaceGroup();
-            w0_2.a(value, onPasswordChange, fillWidth, enabled, null, null, transformation, keyboardOptions, null, true, 0, 0, null, colors, composer, 384, 12779520, 4014064);
+            MaterialOutlinedTextField.OutlinedTextField(value, onPasswordChange, fillWidth, enabled, null, null, transformation, keyboardOptions, null, true, 0, 0, null, colors, composer, 384, 12779520, 4014064);
             // An empty password keeps the button disabled, and any non-empty one enables it.
             boolean hasPassword = ((String) password.getValue()).length() > 0;
             composer.startReplaceGroup(-186793687);
@@ -277,7 +277,7 @@ public final class SignInForms {
             }
             FunctionReference onBack = (FunctionReference) back;
             composer.endReplaceGroup();
-            h1_2.d((Function0) onBack, null, false, null, null, null, AccountComposables.passwordBackContent, composer, 805306368, 510);
+            MaterialButtonsAndDialogs.TextButton((Function0) onBack, null, false, null, null, null, AccountComposables.passwordBackContent, composer, 805306368, 510);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -357,23 +357,23 @@ public final class SignInForms {
                 compose.NodeUpdater.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             compose.NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            v1_2.b("Check your email", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(24, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
+            MaterialText.Text("Check your email", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.bodyText(24, FontWeight.Companion.getSemiBold()), composer, 6, 65534);
             String sentTo = "We sent a link and a code to " + email + ".";
             FontWeight regular = FontWeight.Companion.getNormal();
             TextStyle bodyStyle = AppTheme.bodyText(15, regular);
             long mutedColor = AppTheme.mutedColor;
-            v1_2.b(sentTo, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, i0_2.a(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214),
+            MaterialText.Text(sentTo, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextStyles.copy(bodyStyle, mutedColor, 0L, null, null, 0L, 0L, null, 16777214),
                     composer, 0, 65534);
-            v1_2.b("Opening the email on this phone? Tap the link and you are in.", null, 0L, 0L, 0L, 0L, 0, false, 0,
-                    0, i0_2.a(AppTheme.bodyText(15, regular), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
-            v1_2.b("Reading it somewhere else? Type the code from the email.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    i0_2.a(AppTheme.bodyText(15, regular), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            MaterialText.Text("Opening the email on this phone? Tap the link and you are in.", null, 0L, 0L, 0L, 0L, 0, false, 0,
+                    0, TextStyles.copy(AppTheme.bodyText(15, regular), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+            MaterialText.Text("Reading it somewhere else? Type the code from the email.", null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    TextStyles.copy(AppTheme.bodyText(15, regular), mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
             String codeValue = (String) code.getValue();
             boolean enabled = !busy;
-            k0_2 keyboardOptions = new k0_2(8, 123);
+            KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions(8, 123);
             TextStyle codeStyle = AppTheme.plainStyle(22);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            r1_2 colors = defaultTextStyle(composer);
+            TextFieldColorSlots colors = defaultTextStyle(composer);
             composer.startReplaceGroup(-1073738427);
             boolean codeChanged = composer.changed(code);
             Object codeUpdate = composer.rememberedValue();
@@ -383,7 +383,7 @@ public final class SignInForms {
             }
             Function1 onCodeChange = (Function1) codeUpdate;
             composer.endReplaceGroup();
-            w0_2.a(codeValue, onCodeChange, fillWidth, enabled, codeStyle, AccountComposables.codeLabel, null, keyboardOptions, null, true, 0, 0, null, colors, composer, 12583296, 12779520,
+            MaterialOutlinedTextField.OutlinedTextField(codeValue, onCodeChange, fillWidth, enabled, codeStyle, AccountComposables.codeLabel, null, keyboardOptions, null, true, 0, 0, null, colors, composer, 12583296, 12779520,
                     4030288);
             // Only a code of exactly six characters enables the button. Five or seven characters
             // leave it disabled.
@@ -406,7 +406,7 @@ public final class SignInForms {
             if ((Boolean) linkFieldShown.getValue()) {
                 composer.startReplaceGroup(1074551825);
                 String linkValue = (String) link.getValue();
-                r1_2 linkColors = defaultTextStyle(composer);
+                TextFieldColorSlots linkColors = defaultTextStyle(composer);
                 composer.startReplaceGroup(-1073713623);
                 boolean linkChanged = composer.changed(link);
                 Object linkUpdate = composer.rememberedValue();
@@ -416,7 +416,7 @@ public final class SignInForms {
                 }
                 Function1 onLinkChange = (Function1) linkUpdate;
                 composer.endReplaceGroup();
-                w0_2.a(linkValue, onLinkChange, fillWidth, enabled, null, AccountComposables.linkLabel, null, null, null, true, 0, 0, null, linkColors, composer, 12583296,
+                MaterialOutlinedTextField.OutlinedTextField(linkValue, onLinkChange, fillWidth, enabled, null, AccountComposables.linkLabel, null, null, null, true, 0, 0, null, linkColors, composer, 12583296,
                         12582912, 4063088);
                 // The pasted text is passed through i_2.F0 before the token is extracted. The link
                 // button is enabled only when AccountViewModel.linkToken returns a token.
@@ -447,7 +447,7 @@ public final class SignInForms {
                 }
                 Function0 onShowLinkField = (Function0) show;
                 composer.endReplaceGroup();
-                h1_2.d(onShowLinkField, null, false, null, null, null, AccountComposables.showLinkFieldContent, composer, 805306368, 510);
+                MaterialButtonsAndDialogs.TextButton(onShowLinkField, null, false, null, null, null, AccountComposables.showLinkFieldContent, composer, 805306368, 510);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1073694004);
@@ -460,7 +460,7 @@ public final class SignInForms {
             }
             FunctionReference onBack = (FunctionReference) back;
             composer.endReplaceGroup();
-            h1_2.d((Function0) onBack, null, false, null, null, null, AccountComposables.checkEmailBackContent, composer, 805306368, 510);
+            MaterialButtonsAndDialogs.TextButton((Function0) onBack, null, false, null, null, null, AccountComposables.checkEmailBackContent, composer, 805306368, 510);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -508,9 +508,9 @@ public final class SignInForms {
             compose.NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             SpacerKt.Spacer(compose.Layouts.height(Modifier.Companion, 48), composer, 0);
             ResultCallback.Logo(0, composer, 0, 1);
-            v1_2.b("A VPN for your household. Choose the city your internet comes from, and choose what each device is allowed to reach.",
+            MaterialText.Text("A VPN for your household. Choose the city your internet comes from, and choose what each device is allowed to reach.",
                     null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    i0_2.a(AppTheme.bodyText(16, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
+                    TextStyles.copy(AppTheme.bodyText(16, FontWeight.Companion.getNormal()), AppTheme.mutedColor, 0L, null, null, 0L, 0L, null, 16777214), composer, 6, 65534);
             // A password account wins over a pending code; otherwise ask for the email.
             if ((String) passwordEmail.getValue() != null) {
                 composer.startReplaceGroup(1004812765);
@@ -538,79 +538,79 @@ public final class SignInForms {
         }
     }
 
-    public static final r1_2 defaultTextStyle(Composer composer) {
+    public static final TextFieldColorSlots defaultTextStyle(Composer composer) {
         composer.startReplaceGroup(3425388);
         long accent = AppTheme.accentColor;
         long outline = AppTheme.outline;
         long text = AppTheme.text;
         long surface = AppTheme.surface;
-        long unspecified = b1.u_2.g;
-        v_2 scheme = (v_2) composer.consume(f0.x_2.a);
-        // The base colors are built once per color scheme instance and stored in scheme.N. Later
+        long unspecified = PackedColors.Unspecified;
+        ColorSchemeColors scheme = (ColorSchemeColors) composer.consume(ColorSchemeLookup.LocalColorScheme);
+        // The base colors are built once per color scheme instance and stored in scheme.defaultOutlinedTextFieldColorsCached. Later
         // calls with the same scheme reuse them.
-        r1_2 cached = scheme.N;
+        TextFieldColorSlots cached = scheme.defaultOutlinedTextFieldColorsCached;
         composer.startReplaceGroup(1540400102);
         if (cached == null) {
             long transparent;
-            cached = scheme.N = new r1_2(f0.x_2.a(scheme, 18), f0.x_2.a(scheme, 18), b1.u_2.b(f0.x_2.a(scheme, 18), 0.38F),
-                    f0.x_2.a(scheme, 18), transparent = b1.u_2.f, transparent, transparent, transparent, f0.x_2.a(scheme, 26), f0.x_2.a(scheme, 2),
-                    (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors()), f0.x_2.a(scheme, 26), f0.x_2.a(scheme, 24), b1.u_2.b(f0.x_2.a(scheme, 18), 0.12F),
-                    f0.x_2.a(scheme, 2), f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 18), 0.38F),
-                    f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 18), 0.38F),
-                    f0.x_2.a(scheme, 2), f0.x_2.a(scheme, 26), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 18), 0.38F),
-                    f0.x_2.a(scheme, 2), f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 18), 0.38F),
-                    f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 18), 0.38F),
-                    f0.x_2.a(scheme, 2), f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 19), 0.38F),
-                    f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), f0.x_2.a(scheme, 19), b1.u_2.b(f0.x_2.a(scheme, 19), 0.38F),
-                    f0.x_2.a(scheme, 19));
+            cached = scheme.defaultOutlinedTextFieldColorsCached = new TextFieldColorSlots(ColorSchemeLookup.colorForToken(scheme, 18), ColorSchemeLookup.colorForToken(scheme, 18), PackedColors.copy(ColorSchemeLookup.colorForToken(scheme, 18), 0.38F),
+                    ColorSchemeLookup.colorForToken(scheme, 18), transparent = PackedColors.Transparent, transparent, transparent, transparent, ColorSchemeLookup.colorForToken(scheme, 26), ColorSchemeLookup.colorForToken(scheme, 2),
+                    (TextSelectionColors) composer.consume(TextSelectionColorsKt.getLocalTextSelectionColors()), ColorSchemeLookup.colorForToken(scheme, 26), ColorSchemeLookup.colorForToken(scheme, 24), PackedColors.copy(ColorSchemeLookup.colorForToken(scheme, 18), 0.12F),
+                    ColorSchemeLookup.colorForToken(scheme, 2), ColorSchemeLookup.colorForToken(scheme, 19), ColorSchemeLookup.colorForToken(scheme, 19), PackedColors.copy(ColorSchemeLookup.colorForToken(scheme, 18), 0.38F),
+                    ColorSchemeLookup.colorForToken(scheme, 19), ColorSchemeLookup.colorForToken(scheme, 19), ColorSchemeLookup.colorForToken(scheme, 19), PackedColors.copy(ColorSchemeLookup.colorForToken(scheme, 18), 0.38F),
+                    ColorSchemeLookup.colorForToken(scheme, 2), ColorSchemeLookup.colorForToken(scheme, 26), ColorSchemeLookup.colorForToken(scheme, 19), PackedColors.copy(ColorSchemeLookup.colorForToken(scheme, 18), 0.38F),
+                    ColorSchemeLookup.colorForToken(scheme, 2), ColorSchemeLookup.colorForToken(scheme, 19), ColorSchemeLookup.colorForToken(scheme, 19), PackedColors.copy(ColorSchemeLookup.colorForToken(scheme, 18), 0.38F),
+                    ColorSchemeLookup.colorForToken(scheme, 19), ColorSchemeLookup.colorForToken(scheme, 19), ColorSchemeLookup.colorForToken(scheme, 19), PackedColors.copy(ColorSchemeLookup.colorForToken(scheme, 18), 0.38F),
+                    ColorSchemeLookup.colorForToken(scheme, 2), ColorSchemeLookup.colorForToken(scheme, 19), ColorSchemeLookup.colorForToken(scheme, 19), PackedColors.copy(ColorSchemeLookup.colorForToken(scheme, 19), 0.38F),
+                    ColorSchemeLookup.colorForToken(scheme, 19), ColorSchemeLookup.colorForToken(scheme, 19), ColorSchemeLookup.colorForToken(scheme, 19), PackedColors.copy(ColorSchemeLookup.colorForToken(scheme, 19), 0.38F),
+                    ColorSchemeLookup.colorForToken(scheme, 19));
         }
         composer.endReplaceGroup();
         // 16L marks an unspecified color: fall back to the cached default.
-        long focusedText = text != 16L ? text : cached.a;
-        long unfocusedText = text == 16L ? cached.b : text;
-        long disabledText = unspecified != 16L ? unspecified : cached.c;
-        long errorText = unspecified != 16L ? unspecified : cached.d;
-        long focusedContainer = surface != 16L ? surface : cached.e;
-        long unfocusedContainer = surface == 16L ? cached.f : surface;
-        long disabledContainer = unspecified != 16L ? unspecified : cached.g;
-        long errorContainer = unspecified != 16L ? unspecified : cached.h;
-        long cursor = accent != 16L ? accent : cached.i;
-        long errorCursor = unspecified != 16L ? unspecified : cached.j;
+        long focusedText = text != 16L ? text : cached.focusedTextColor;
+        long unfocusedText = text == 16L ? cached.unfocusedTextColor : text;
+        long disabledText = unspecified != 16L ? unspecified : cached.disabledTextColor;
+        long errorText = unspecified != 16L ? unspecified : cached.errorTextColor;
+        long focusedContainer = surface != 16L ? surface : cached.focusedContainerColor;
+        long unfocusedContainer = surface == 16L ? cached.unfocusedContainerColor : surface;
+        long disabledContainer = unspecified != 16L ? unspecified : cached.disabledContainerColor;
+        long errorContainer = unspecified != 16L ? unspecified : cached.errorContainerColor;
+        long cursor = accent != 16L ? accent : cached.cursorColor;
+        long errorCursor = unspecified != 16L ? unspecified : cached.errorCursorColor;
         // Selection colors always come from the cached base and cannot be overridden here.
-        TextSelectionColors selectionColors = cached.k;
-        long focusedIndicator = accent != 16L ? accent : cached.l;
-        long unfocusedIndicator = outline != 16L ? outline : cached.m;
-        long disabledIndicator = unspecified != 16L ? unspecified : cached.n;
-        long errorIndicator = unspecified != 16L ? unspecified : cached.o;
-        long focusedLeadingIcon = unspecified != 16L ? unspecified : cached.p;
-        long unfocusedLeadingIcon = unspecified != 16L ? unspecified : cached.q;
-        long disabledLeadingIcon = unspecified != 16L ? unspecified : cached.r;
-        long errorLeadingIcon = unspecified != 16L ? unspecified : cached.s;
-        long focusedTrailingIcon = unspecified != 16L ? unspecified : cached.t;
-        long unfocusedTrailingIcon = unspecified != 16L ? unspecified : cached.u;
-        long disabledTrailingIcon = unspecified != 16L ? unspecified : cached.v;
-        long errorTrailingIcon = unspecified != 16L ? unspecified : cached.w;
-        long focusedLabel = unspecified != 16L ? unspecified : cached.x;
-        long unfocusedLabel = unspecified != 16L ? unspecified : cached.y;
-        long disabledLabel = unspecified != 16L ? unspecified : cached.z;
-        long errorLabel = unspecified != 16L ? unspecified : cached.A;
-        long focusedPlaceholder = unspecified != 16L ? unspecified : cached.B;
-        long unfocusedPlaceholder = unspecified != 16L ? unspecified : cached.C;
-        long disabledPlaceholder = unspecified != 16L ? unspecified : cached.D;
-        long errorPlaceholder = unspecified != 16L ? unspecified : cached.E;
-        long focusedSupportingText = unspecified != 16L ? unspecified : cached.F;
-        long unfocusedSupportingText = unspecified != 16L ? unspecified : cached.G;
-        long disabledSupportingText = unspecified != 16L ? unspecified : cached.H;
-        long errorSupportingText = unspecified != 16L ? unspecified : cached.I;
-        long focusedPrefix = unspecified != 16L ? unspecified : cached.J;
-        long unfocusedPrefix = unspecified != 16L ? unspecified : cached.K;
-        long disabledPrefix = unspecified != 16L ? unspecified : cached.L;
-        long errorPrefix = unspecified != 16L ? unspecified : cached.M;
-        long focusedSuffix = unspecified != 16L ? unspecified : cached.N;
-        long unfocusedSuffix = unspecified != 16L ? unspecified : cached.O;
-        long disabledSuffix = unspecified != 16L ? unspecified : cached.P;
-        long errorSuffix = unspecified == 16L ? cached.Q : unspecified;
-        r1_2 colors = new r1_2(focusedText, unfocusedText, disabledText, errorText, focusedContainer, unfocusedContainer,
+        TextSelectionColors selectionColors = cached.textSelectionColors;
+        long focusedIndicator = accent != 16L ? accent : cached.focusedIndicatorColor;
+        long unfocusedIndicator = outline != 16L ? outline : cached.unfocusedIndicatorColor;
+        long disabledIndicator = unspecified != 16L ? unspecified : cached.disabledIndicatorColor;
+        long errorIndicator = unspecified != 16L ? unspecified : cached.errorIndicatorColor;
+        long focusedLeadingIcon = unspecified != 16L ? unspecified : cached.focusedLeadingIconColor;
+        long unfocusedLeadingIcon = unspecified != 16L ? unspecified : cached.unfocusedLeadingIconColor;
+        long disabledLeadingIcon = unspecified != 16L ? unspecified : cached.disabledLeadingIconColor;
+        long errorLeadingIcon = unspecified != 16L ? unspecified : cached.errorLeadingIconColor;
+        long focusedTrailingIcon = unspecified != 16L ? unspecified : cached.focusedTrailingIconColor;
+        long unfocusedTrailingIcon = unspecified != 16L ? unspecified : cached.unfocusedTrailingIconColor;
+        long disabledTrailingIcon = unspecified != 16L ? unspecified : cached.disabledTrailingIconColor;
+        long errorTrailingIcon = unspecified != 16L ? unspecified : cached.errorTrailingIconColor;
+        long focusedLabel = unspecified != 16L ? unspecified : cached.focusedLabelColor;
+        long unfocusedLabel = unspecified != 16L ? unspecified : cached.unfocusedLabelColor;
+        long disabledLabel = unspecified != 16L ? unspecified : cached.disabledLabelColor;
+        long errorLabel = unspecified != 16L ? unspecified : cached.errorLabelColor;
+        long focusedPlaceholder = unspecified != 16L ? unspecified : cached.focusedPlaceholderColor;
+        long unfocusedPlaceholder = unspecified != 16L ? unspecified : cached.unfocusedPlaceholderColor;
+        long disabledPlaceholder = unspecified != 16L ? unspecified : cached.disabledPlaceholderColor;
+        long errorPlaceholder = unspecified != 16L ? unspecified : cached.errorPlaceholderColor;
+        long focusedSupportingText = unspecified != 16L ? unspecified : cached.focusedSupportingTextColor;
+        long unfocusedSupportingText = unspecified != 16L ? unspecified : cached.unfocusedSupportingTextColor;
+        long disabledSupportingText = unspecified != 16L ? unspecified : cached.disabledSupportingTextColor;
+        long errorSupportingText = unspecified != 16L ? unspecified : cached.errorSupportingTextColor;
+        long focusedPrefix = unspecified != 16L ? unspecified : cached.focusedPrefixColor;
+        long unfocusedPrefix = unspecified != 16L ? unspecified : cached.unfocusedPrefixColor;
+        long disabledPrefix = unspecified != 16L ? unspecified : cached.disabledPrefixColor;
+        long errorPrefix = unspecified != 16L ? unspecified : cached.errorPrefixColor;
+        long focusedSuffix = unspecified != 16L ? unspecified : cached.focusedSuffixColor;
+        long unfocusedSuffix = unspecified != 16L ? unspecified : cached.unfocusedSuffixColor;
+        long disabledSuffix = unspecified != 16L ? unspecified : cached.disabledSuffixColor;
+        long errorSuffix = unspecified == 16L ? cached.errorSuffixColor : unspecified;
+        TextFieldColorSlots colors = new TextFieldColorSlots(focusedText, unfocusedText, disabledText, errorText, focusedContainer, unfocusedContainer,
                 disabledContainer, errorContainer, cursor, errorCursor, selectionColors, focusedIndicator, unfocusedIndicator,
                 disabledIndicator, errorIndicator, focusedLeadingIcon, unfocusedLeadingIcon, disabledLeadingIcon,
                 errorLeadingIcon, focusedTrailingIcon, unfocusedTrailingIcon, disabledTrailingIcon, errorTrailingIcon,

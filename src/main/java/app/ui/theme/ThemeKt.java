@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.ColorKt;
-
-import f0.v_2;
+import compose.ColorSchemeColors;
+import compose.DarkColorTokens;
+import compose.MaterialThemeProvider;
 
 import theme.AppTheme;
 
@@ -27,11 +28,11 @@ public final class ThemeKt {
             long mutedText = AppTheme.mutedColor;
             long outline = AppTheme.outline;
             long error = AppTheme.errorColor;
-            v_2 darkScheme = new v_2(accent, onAccent, h0.a_2.m, h0.a_2.g, h0.a_2.c, h0.a_2.o, h0.a_2.h, h0.a_2.p, h0.a_2.i,
-                    h0.a_2.x, h0.a_2.j, h0.a_2.y, h0.a_2.k, background, text, surface, text, surface, mutedText, accent,
-                    h0.a_2.d, h0.a_2.b, error, h0.a_2.e, h0.a_2.a, h0.a_2.f, outline, h0.a_2.l, h0.a_2.n, h0.a_2.q,
-                    h0.a_2.w, h0.a_2.r, h0.a_2.s, h0.a_2.t, h0.a_2.u, h0.a_2.v);
-            f0.j0_2.a(darkScheme, null, null, content, composer, 3072);
+            ColorSchemeColors darkScheme = new ColorSchemeColors(accent, onAccent, DarkColorTokens.primaryContainer, DarkColorTokens.onPrimaryContainer, DarkColorTokens.inversePrimary, DarkColorTokens.secondary, DarkColorTokens.onSecondary, DarkColorTokens.secondaryContainer, DarkColorTokens.onSecondaryContainer,
+                    DarkColorTokens.tertiary, DarkColorTokens.onTertiary, DarkColorTokens.tertiaryContainer, DarkColorTokens.onTertiaryContainer, background, text, surface, text, surface, mutedText, accent,
+                    DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, error, DarkColorTokens.onError, DarkColorTokens.errorContainer, DarkColorTokens.onErrorContainer, outline, DarkColorTokens.outlineVariant, DarkColorTokens.scrim, DarkColorTokens.surfaceBright,
+                    DarkColorTokens.surfaceContainer, DarkColorTokens.surfaceContainerHigh, DarkColorTokens.surfaceContainerHighest, DarkColorTokens.surfaceContainerLow, DarkColorTokens.surfaceContainerLowest, DarkColorTokens.surfaceDim);
+            MaterialThemeProvider.MaterialTheme(darkScheme, null, null, content, composer, 3072);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

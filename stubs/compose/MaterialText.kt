@@ -1,8 +1,9 @@
-// Adapter under R8's name: material3 Text(...), whose real name (Text--4IGK_g) Java cannot call. R8 dropped
-// some parameters; the defaults mask keeps the original parameter numbering.
-@file:JvmName("v1_2")
+// Adapter: material3 Text(...), whose real name (Text--4IGK_g) Java cannot call. The callers pass a part of its
+// parameters; the defaults mask numbers them as Text does. Also turns packed TextUnit and TextOverflow values
+// back into those types.
+@file:JvmName("MaterialText")
 
-package f0
+package compose
 
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-fun b(
+fun Text(
     text: String,
     modifier: Modifier?,
     color: Long,

@@ -1,8 +1,8 @@
-// Adapter under R8's name: material3 Icon(imageVector, ...) (real name Icon-ww6aTOc, which Java cannot call).
-// The defaults mask keeps the original numbering (2 modifier, 3 tint).
-@file:JvmName("h0_2")
+// Adapter: material3 Icon(imageVector, contentDescription, modifier, tint), whose real name (Icon-ww6aTOc) Java
+// cannot call. The tint comes packed; the defaults mask numbers the parameters as Icon does (2 modifier, 3 tint).
+@file:JvmName("MaterialIcon")
 
-package f0
+package compose
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
-fun a(
+fun Icon(
     imageVector: ImageVector,
     contentDescription: String?,
     modifier: Modifier?,

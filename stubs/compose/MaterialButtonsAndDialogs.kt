@@ -1,9 +1,10 @@
-// Adapter under R8's name for material3 buttons and dialogs: TextButton (R8 dropped three of its defaulted
-// parameters), IconButton (R8 folded its defaults) and AlertDialog (mangled name AlertDialog-Oix01E0, icon
-// dropped). Defaults masks keep the original parameter numbering.
-@file:JvmName("h1_2")
+// Adapter: material3 TextButton, IconButton and AlertDialog as Java calls them. TextButton takes no border,
+// content padding or interaction source here; IconButton leaves its modifier, enabled and colors to their
+// defaults; AlertDialog (real name AlertDialog-Oix01E0, which Java cannot call) takes no icon. The defaults
+// masks number the parameters as the real functions do.
+@file:JvmName("MaterialButtonsAndDialogs")
 
-package f0
+package compose
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
@@ -24,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 
 @Suppress("UNCHECKED_CAST")
-fun d(
+fun TextButton(
     onClick: Function0<Unit>,
     modifier: Modifier?,
     enabled: Boolean,
@@ -51,7 +52,7 @@ fun d(
 }
 
 @Suppress("UNCHECKED_CAST")
-fun c(
+fun IconButton(
     onClick: Function0<Unit>,
     modifier: Modifier?,
     enabled: Boolean,
@@ -60,7 +61,7 @@ fun c(
     composer: Composer,
     changed: Int,
 ) {
-    // R8 folded this call's defaults: modifier, enabled and colors are always their defaults here.
+    // The callers leave modifier, enabled and colors to their defaults.
     val body: @Composable () -> Unit = {
         IconButton(
             onClick = onClick,
@@ -73,7 +74,7 @@ fun c(
 }
 
 @Suppress("UNCHECKED_CAST")
-fun a(
+fun AlertDialog(
     onDismissRequest: Function0<Unit>,
     confirmButton: Any,
     modifier: Modifier?,
@@ -90,7 +91,7 @@ fun a(
     composer: Composer,
     changed: Int,
 ) {
-    // R8 folded the defaults: zero colors and elevation, and null shape and properties, are the defaults.
+    // Zero colours and elevation, and a null shape and properties, stand for AlertDialog's defaults.
     val body: @Composable () -> Unit = {
         AlertDialog(
             onDismissRequest = onDismissRequest,

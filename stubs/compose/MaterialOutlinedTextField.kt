@@ -1,9 +1,9 @@
-// Adapter under R8's name: material3 OutlinedTextField (R8 dropped nine of its defaulted parameters: readOnly,
-// label, icons, prefix, suffix, supporting text, isError, shape). The hint lambda is the placeholder, the
-// keyboard options come as y.k0_2 and the colours as f0.r1_2.
-@file:JvmName("w0_2")
+// Adapter: material3 OutlinedTextField as Java calls it: without readOnly, label, icons, prefix, suffix,
+// supporting text, isError and shape, which stay at their defaults. The hint lambda is the placeholder, the
+// keyboard options come as a KeyboardTypeOptions and the colours as a TextFieldColorSlots.
+@file:JvmName("MaterialOutlinedTextField")
 
-package f0
+package compose
 
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -14,10 +14,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
-import y.k0_2
 
 @Suppress("UNCHECKED_CAST")
-fun a(
+fun OutlinedTextField(
     value: String,
     onValueChange: Function1<String, Unit>,
     modifier: Modifier?,
@@ -25,13 +24,13 @@ fun a(
     textStyle: TextStyle?,
     placeholder: Any?,
     visualTransformation: VisualTransformation?,
-    keyboardOptions: k0_2?,
+    keyboardOptions: KeyboardTypeOptions?,
     keyboardActions: KeyboardActions?,
     singleLine: Boolean,
     maxLines: Int,
     minLines: Int,
     interactionSource: Any?,
-    colors: r1_2,
+    colors: TextFieldColorSlots,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -47,12 +46,12 @@ fun a(
             textStyle = textStyle ?: LocalTextStyle.current,
             placeholder = placeholder as (@Composable () -> Unit)?,
             visualTransformation = visualTransformation ?: VisualTransformation.None,
-            keyboardOptions = keyboardOptions?.options() ?: KeyboardOptions.Default,
+            keyboardOptions = keyboardOptions?.toKeyboardOptions() ?: KeyboardOptions.Default,
             keyboardActions = keyboardActions ?: KeyboardActions.Default,
             singleLine = singleLine,
             maxLines = if (singleLine) 1 else Int.MAX_VALUE,
             minLines = 1,
-            colors = colors.colors(),
+            colors = colors.toTextFieldColors(),
         )
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 1)

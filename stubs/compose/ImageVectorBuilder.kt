@@ -1,6 +1,6 @@
-// Adapter under R8's name: ImageVector.Builder as material icons build it (24 x 24 dp on a 24-unit viewport),
-// whose constructor and addPath (addPath-oIyEayM) Java cannot call.
-package h1
+// Adapter: ImageVector.Builder as material icons build it (24 x 24 dp on a 24-unit viewport), whose constructor
+// and addPath (addPath-oIyEayM) Java cannot call.
+package compose
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -8,15 +8,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class d_2(name: String) {
+class ImageVectorBuilder(name: String) {
     private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
 
-    fun b(): ImageVector = builder.build()
+    fun build(): ImageVector = builder.build()
 
     companion object {
         // materialPath: the nodes filled with the given color.
         @JvmStatic
-        fun a(builder: d_2, nodes: List<PathNode>, fill: b1.p0_2) {
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: PackedSolidColor) {
             builder.builder.addPath(nodes, fill = SolidColor(Color(fill.color.toULong())))
         }
     }

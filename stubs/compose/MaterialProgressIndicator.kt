@@ -1,7 +1,9 @@
-// Adapter under R8's name: material3 CircularProgressIndicator (real name CircularProgressIndicator-LxG7B9w).
-@file:JvmName("f1_2")
+// Adapter: material3 CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap), whose real
+// name (CircularProgressIndicator-LxG7B9w) Java cannot call. Colours come packed, the stroke width in dp and the
+// cap as its number; bits 0..4 of the defaults mask leave each parameter to material3's default.
+@file:JvmName("MaterialProgressIndicator")
 
-package f0
+package compose
 
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
@@ -12,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
-fun a(
+fun CircularProgressIndicator(
     modifier: Modifier?,
     color: Long,
     strokeWidth: Float,

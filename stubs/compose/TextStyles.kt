@@ -1,15 +1,15 @@
-// Adapter under R8's name: TextStyle.copy(...) (real name copy-p1EtxEg). R8 dropped most parameters; the
-// defaults mask keeps the original numbering (0 color, 1 fontSize, 2 fontWeight).
-@file:JvmName("i0_2")
+// Adapter: TextStyle.copy(...), whose real name (copy-p1EtxEg) Java cannot call. It copies colour, font size
+// and font weight and ignores the other parameters; bits 0, 1 and 2 of the defaults mask keep the style's own
+// colour, font size and font weight.
+@file:JvmName("TextStyles")
 
-package b2
+package compose
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import f0.textUnit
 
-fun a(
+fun copy(
     style: TextStyle,
     color: Long,
     fontSize: Long,

@@ -1,17 +1,19 @@
-// Adapter under R8's name: material3's LocalColorScheme (field a) as the first commit reads it, as an
-// f0.v_2, and its colour-token lookup (a(scheme, token)) for the token numbers the first commit uses.
-package f0
+// Adapter: material3's LocalColorScheme (internal to material3), holding the scheme as a ColorSchemeColors, and
+// the colour of a scheme for a colour-token number (material3's fromToken, also internal), for the numbers the
+// callers use.
+package compose
 
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
-object x_2 {
+object ColorSchemeLookup {
     @JvmField
-    val a: ProvidableCompositionLocal<v_2> = staticCompositionLocalOf { v_2.of(lightColorScheme()) }
+    val LocalColorScheme: ProvidableCompositionLocal<ColorSchemeColors> =
+        staticCompositionLocalOf { ColorSchemeColors.of(lightColorScheme()) }
 
     @JvmStatic
-    fun a(scheme: v_2, token: Int): Long {
+    fun colorForToken(scheme: ColorSchemeColors, token: Int): Long {
         val s = scheme.scheme
         val color = when (token) {
             2 -> s.error
