@@ -55,7 +55,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-/** The sign-in screen (moved here from app/util/OffsetUtils.java, where R8 had merged it). */
+/** The sign-in screen. */
 public final class SignInForms {
 
     public static final void EmailSignInContent(boolean busy, String error, SignInViewModel viewModel, Composer composer, int changed) {

@@ -10,7 +10,7 @@ import compose.MaterialThemeProvider;
 
 import theme.AppTheme;
 
-/** The app's theme (moved here from app/util/OffsetUtils.java, where R8 had merged it). */
+/** The app's theme. */
 public final class ThemeKt {
 
     public static final void AppTheme(ComposableLambda content, Composer composer, int changed) {
