@@ -169,7 +169,7 @@ public final class SignInForms {
         } else {
             KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions(6, 123);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            TextFieldColorSlots colors = defaultTextStyle(composer);
+            TextFieldColorSlots colors = defaultTextFieldColors(composer);
             MaterialOutlinedTextField.OutlinedTextField(value, onValueChange, fillWidth, enabled, null, AccountComposables.emailLabel, null, keyboardOptions, null, true, 0, 0, null, colors, composer,
                     dirty & 0xe | 0xc00180 | dirty & 0x70 | dirty << 3 & 0x1c00, 12779520, 4030320);
         }
@@ -236,7 +236,7 @@ public final class SignInForms {
             PasswordVisualTransformation transformation = new PasswordVisualTransformation();
             KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions(7, 123);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            TextFieldColorSlots colors = defaultTextStyle(composer);
+            TextFieldColorSlots colors = defaultTextFieldColors(composer);
             composer.startReplaceGroup(-186805682);
             boolean passwordChanged = composer.changed(password);
             Object update = composer.rememberedValue();
@@ -373,7 +373,7 @@ public final class SignInForms {
             KeyboardTypeOptions keyboardOptions = new KeyboardTypeOptions(8, 123);
             TextStyle codeStyle = AppTheme.plainStyle(22);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            TextFieldColorSlots colors = defaultTextStyle(composer);
+            TextFieldColorSlots colors = defaultTextFieldColors(composer);
             composer.startReplaceGroup(-1073738427);
             boolean codeChanged = composer.changed(code);
             Object codeUpdate = composer.rememberedValue();
@@ -406,7 +406,7 @@ public final class SignInForms {
             if ((Boolean) linkFieldShown.getValue()) {
                 composer.startReplaceGroup(1074551825);
                 String linkValue = (String) link.getValue();
-                TextFieldColorSlots linkColors = defaultTextStyle(composer);
+                TextFieldColorSlots linkColors = defaultTextFieldColors(composer);
                 composer.startReplaceGroup(-1073713623);
                 boolean linkChanged = composer.changed(link);
                 Object linkUpdate = composer.rememberedValue();
@@ -538,7 +538,7 @@ public final class SignInForms {
         }
     }
 
-    public static final TextFieldColorSlots defaultTextStyle(Composer composer) {
+    public static final TextFieldColorSlots defaultTextFieldColors(Composer composer) {
         composer.startReplaceGroup(3425388);
         long accent = AppTheme.accentColor;
         long outline = AppTheme.outline;
@@ -565,51 +565,51 @@ public final class SignInForms {
                     ColorSchemeLookup.colorForToken(scheme, 19));
         }
         composer.endReplaceGroup();
-        // 16L marks an unspecified color: fall back to the cached default.
-        long focusedText = text != 16L ? text : cached.focusedTextColor;
-        long unfocusedText = text == 16L ? cached.unfocusedTextColor : text;
-        long disabledText = unspecified != 16L ? unspecified : cached.disabledTextColor;
-        long errorText = unspecified != 16L ? unspecified : cached.errorTextColor;
-        long focusedContainer = surface != 16L ? surface : cached.focusedContainerColor;
-        long unfocusedContainer = surface == 16L ? cached.unfocusedContainerColor : surface;
-        long disabledContainer = unspecified != 16L ? unspecified : cached.disabledContainerColor;
-        long errorContainer = unspecified != 16L ? unspecified : cached.errorContainerColor;
-        long cursor = accent != 16L ? accent : cached.cursorColor;
-        long errorCursor = unspecified != 16L ? unspecified : cached.errorCursorColor;
+        // PackedColors.Unspecified marks an unspecified color: fall back to the cached default.
+        long focusedText = text != PackedColors.Unspecified ? text : cached.focusedTextColor;
+        long unfocusedText = text == PackedColors.Unspecified ? cached.unfocusedTextColor : text;
+        long disabledText = unspecified != PackedColors.Unspecified ? unspecified : cached.disabledTextColor;
+        long errorText = unspecified != PackedColors.Unspecified ? unspecified : cached.errorTextColor;
+        long focusedContainer = surface != PackedColors.Unspecified ? surface : cached.focusedContainerColor;
+        long unfocusedContainer = surface == PackedColors.Unspecified ? cached.unfocusedContainerColor : surface;
+        long disabledContainer = unspecified != PackedColors.Unspecified ? unspecified : cached.disabledContainerColor;
+        long errorContainer = unspecified != PackedColors.Unspecified ? unspecified : cached.errorContainerColor;
+        long cursor = accent != PackedColors.Unspecified ? accent : cached.cursorColor;
+        long errorCursor = unspecified != PackedColors.Unspecified ? unspecified : cached.errorCursorColor;
         // Selection colors always come from the cached base and cannot be overridden here.
         TextSelectionColors selectionColors = cached.textSelectionColors;
-        long focusedIndicator = accent != 16L ? accent : cached.focusedIndicatorColor;
-        long unfocusedIndicator = outline != 16L ? outline : cached.unfocusedIndicatorColor;
-        long disabledIndicator = unspecified != 16L ? unspecified : cached.disabledIndicatorColor;
-        long errorIndicator = unspecified != 16L ? unspecified : cached.errorIndicatorColor;
-        long focusedLeadingIcon = unspecified != 16L ? unspecified : cached.focusedLeadingIconColor;
-        long unfocusedLeadingIcon = unspecified != 16L ? unspecified : cached.unfocusedLeadingIconColor;
-        long disabledLeadingIcon = unspecified != 16L ? unspecified : cached.disabledLeadingIconColor;
-        long errorLeadingIcon = unspecified != 16L ? unspecified : cached.errorLeadingIconColor;
-        long focusedTrailingIcon = unspecified != 16L ? unspecified : cached.focusedTrailingIconColor;
-        long unfocusedTrailingIcon = unspecified != 16L ? unspecified : cached.unfocusedTrailingIconColor;
-        long disabledTrailingIcon = unspecified != 16L ? unspecified : cached.disabledTrailingIconColor;
-        long errorTrailingIcon = unspecified != 16L ? unspecified : cached.errorTrailingIconColor;
-        long focusedLabel = unspecified != 16L ? unspecified : cached.focusedLabelColor;
-        long unfocusedLabel = unspecified != 16L ? unspecified : cached.unfocusedLabelColor;
-        long disabledLabel = unspecified != 16L ? unspecified : cached.disabledLabelColor;
-        long errorLabel = unspecified != 16L ? unspecified : cached.errorLabelColor;
-        long focusedPlaceholder = unspecified != 16L ? unspecified : cached.focusedPlaceholderColor;
-        long unfocusedPlaceholder = unspecified != 16L ? unspecified : cached.unfocusedPlaceholderColor;
-        long disabledPlaceholder = unspecified != 16L ? unspecified : cached.disabledPlaceholderColor;
-        long errorPlaceholder = unspecified != 16L ? unspecified : cached.errorPlaceholderColor;
-        long focusedSupportingText = unspecified != 16L ? unspecified : cached.focusedSupportingTextColor;
-        long unfocusedSupportingText = unspecified != 16L ? unspecified : cached.unfocusedSupportingTextColor;
-        long disabledSupportingText = unspecified != 16L ? unspecified : cached.disabledSupportingTextColor;
-        long errorSupportingText = unspecified != 16L ? unspecified : cached.errorSupportingTextColor;
-        long focusedPrefix = unspecified != 16L ? unspecified : cached.focusedPrefixColor;
-        long unfocusedPrefix = unspecified != 16L ? unspecified : cached.unfocusedPrefixColor;
-        long disabledPrefix = unspecified != 16L ? unspecified : cached.disabledPrefixColor;
-        long errorPrefix = unspecified != 16L ? unspecified : cached.errorPrefixColor;
-        long focusedSuffix = unspecified != 16L ? unspecified : cached.focusedSuffixColor;
-        long unfocusedSuffix = unspecified != 16L ? unspecified : cached.unfocusedSuffixColor;
-        long disabledSuffix = unspecified != 16L ? unspecified : cached.disabledSuffixColor;
-        long errorSuffix = unspecified == 16L ? cached.errorSuffixColor : unspecified;
+        long focusedIndicator = accent != PackedColors.Unspecified ? accent : cached.focusedIndicatorColor;
+        long unfocusedIndicator = outline != PackedColors.Unspecified ? outline : cached.unfocusedIndicatorColor;
+        long disabledIndicator = unspecified != PackedColors.Unspecified ? unspecified : cached.disabledIndicatorColor;
+        long errorIndicator = unspecified != PackedColors.Unspecified ? unspecified : cached.errorIndicatorColor;
+        long focusedLeadingIcon = unspecified != PackedColors.Unspecified ? unspecified : cached.focusedLeadingIconColor;
+        long unfocusedLeadingIcon = unspecified != PackedColors.Unspecified ? unspecified : cached.unfocusedLeadingIconColor;
+        long disabledLeadingIcon = unspecified != PackedColors.Unspecified ? unspecified : cached.disabledLeadingIconColor;
+        long errorLeadingIcon = unspecified != PackedColors.Unspecified ? unspecified : cached.errorLeadingIconColor;
+        long focusedTrailingIcon = unspecified != PackedColors.Unspecified ? unspecified : cached.focusedTrailingIconColor;
+        long unfocusedTrailingIcon = unspecified != PackedColors.Unspecified ? unspecified : cached.unfocusedTrailingIconColor;
+        long disabledTrailingIcon = unspecified != PackedColors.Unspecified ? unspecified : cached.disabledTrailingIconColor;
+        long errorTrailingIcon = unspecified != PackedColors.Unspecified ? unspecified : cached.errorTrailingIconColor;
+        long focusedLabel = unspecified != PackedColors.Unspecified ? unspecified : cached.focusedLabelColor;
+        long unfocusedLabel = unspecified != PackedColors.Unspecified ? unspecified : cached.unfocusedLabelColor;
+        long disabledLabel = unspecified != PackedColors.Unspecified ? unspecified : cached.disabledLabelColor;
+        long errorLabel = unspecified != PackedColors.Unspecified ? unspecified : cached.errorLabelColor;
+        long focusedPlaceholder = unspecified != PackedColors.Unspecified ? unspecified : cached.focusedPlaceholderColor;
+        long unfocusedPlaceholder = unspecified != PackedColors.Unspecified ? unspecified : cached.unfocusedPlaceholderColor;
+        long disabledPlaceholder = unspecified != PackedColors.Unspecified ? unspecified : cached.disabledPlaceholderColor;
+        long errorPlaceholder = unspecified != PackedColors.Unspecified ? unspecified : cached.errorPlaceholderColor;
+        long focusedSupportingText = unspecified != PackedColors.Unspecified ? unspecified : cached.focusedSupportingTextColor;
+        long unfocusedSupportingText = unspecified != PackedColors.Unspecified ? unspecified : cached.unfocusedSupportingTextColor;
+        long disabledSupportingText = unspecified != PackedColors.Unspecified ? unspecified : cached.disabledSupportingTextColor;
+        long errorSupportingText = unspecified != PackedColors.Unspecified ? unspecified : cached.errorSupportingTextColor;
+        long focusedPrefix = unspecified != PackedColors.Unspecified ? unspecified : cached.focusedPrefixColor;
+        long unfocusedPrefix = unspecified != PackedColors.Unspecified ? unspecified : cached.unfocusedPrefixColor;
+        long disabledPrefix = unspecified != PackedColors.Unspecified ? unspecified : cached.disabledPrefixColor;
+        long errorPrefix = unspecified != PackedColors.Unspecified ? unspecified : cached.errorPrefixColor;
+        long focusedSuffix = unspecified != PackedColors.Unspecified ? unspecified : cached.focusedSuffixColor;
+        long unfocusedSuffix = unspecified != PackedColors.Unspecified ? unspecified : cached.unfocusedSuffixColor;
+        long disabledSuffix = unspecified != PackedColors.Unspecified ? unspecified : cached.disabledSuffixColor;
+        long errorSuffix = unspecified == PackedColors.Unspecified ? cached.errorSuffixColor : unspecified;
         TextFieldColorSlots colors = new TextFieldColorSlots(focusedText, unfocusedText, disabledText, errorText, focusedContainer, unfocusedContainer,
                 disabledContainer, errorContainer, cursor, errorCursor, selectionColors, focusedIndicator, unfocusedIndicator,
                 disabledIndicator, errorIndicator, focusedLeadingIcon, unfocusedLeadingIcon, disabledLeadingIcon,
